@@ -1,0 +1,6 @@
+package com.chat.telex;
+
+public final class R {
+    private R() {
+    }
+}

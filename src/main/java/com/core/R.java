@@ -1,0 +1,6 @@
+package com.core;
+
+public final class R {
+    private R() {
+    }
+}

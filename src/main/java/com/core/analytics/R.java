@@ -1,0 +1,6 @@
+package com.core.analytics;
+
+public final class R {
+  private R() {
+  }
+}

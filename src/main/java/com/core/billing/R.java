@@ -1,0 +1,6 @@
+package com.core.billing;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,72 @@
+package com.dorvetor.ledkeyboard.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.dorvetor.ledkeyboard.fragment.BackgroundCreateSettingKeyboardFragment
+import com.dorvetor.ledkeyboard.fragment.FontCreateSettingKeyboardFragment
+import com.dorvetor.ledkeyboard.fragment.NewKeyboardCreateSettingKeyboardFragment
+import com.dorvetor.ledkeyboard.fragment.SoundSettingCreateKeyboardFragment
+
+/**
+ * Four fixed setting tabs. The order of the when branches sets the tab order.
+ */
+class ViewPagerCreateNewKeyboardAdapter(
+    fragmentManager: FragmentManager,
+    lifecycle: Lifecycle
+) :
+    FragmentStateAdapter(fragmentManager, lifecycle) {
+
+    /**
+     * Filled in creation order, so an index matches a page only if pages were created in order.
+     */
+    private val fragments: MutableList<Fragment> = mutableListOf()
+    /**
+     * Must equal the number of when branches (0..3). Larger values throw in createFragment.
+     */
+    override fun getItemCount(): Int = 4
+
+    override fun createFragment(position: Int): Fragment {
+        return when (position) {
+            0 -> {
+                val backgroundCreateSettingKeyboardFragment =
+                    BackgroundCreateSettingKeyboardFragment()
+                fragments.add(backgroundCreateSettingKeyboardFragment)
+                backgroundCreateSettingKeyboardFragment
+            }
+
+            1 -> {
+                val keyboardCreateSettingKeyboardFragment =
+                    NewKeyboardCreateSettingKeyboardFragment()
+                fragments.add(keyboardCreateSettingKeyboardFragment)
+                keyboardCreateSettingKeyboardFragment
+            }
+
+            2 -> {
+                // true marks the new-keyboard variant, unlike the false used by the LED adapter.
+                val fontCreateSettingKeyboardFragment = FontCreateSettingKeyboardFragment.newInstance(true)
+                fragments.add(fontCreateSettingKeyboardFragment)
+                fontCreateSettingKeyboardFragment
+            }
+
+            3 -> {
+                val soundSettingCreateKeyboardFragment =
+                    SoundSettingCreateKeyboardFragment()
+                fragments.add(soundSettingCreateKeyboardFragment)
+                soundSettingCreateKeyboardFragment
+            }
+
+            else -> {
+                throw IllegalStateException("Unexpected position $position")
+            }
+        }
+    }
+
+    /**
+     * Returns null until that many fragments have been created.
+     */
+    fun getFragmentAt(position: Int): Fragment? {
+        return fragments.getOrNull(position)
+    }
+}

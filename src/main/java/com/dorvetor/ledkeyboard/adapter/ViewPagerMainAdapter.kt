@@ -1,0 +1,39 @@
+package com.dorvetor.ledkeyboard.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import com.dorvetor.ledkeyboard.fragment.MyKeyboardTopFragment
+import com.dorvetor.ledkeyboard.fragment.ParentEmojiStickerTopFragment
+import com.dorvetor.ledkeyboard.fragment.ParentHomeTopFragment
+import com.dorvetor.ledkeyboard.fragment.SettingTopFragment
+
+class ViewPagerMainAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
+
+    private val fragments = mutableListOf<Fragment>()
+
+    /**
+     * Four tabs, matching the four branches in createFragment.
+     */
+    override fun getItemCount(): Int = 4
+
+    override fun createFragment(position: Int): Fragment {
+        val fragment = when (position) {
+            0 -> ParentHomeTopFragment()
+            1 -> MyKeyboardTopFragment()
+            2 -> ParentEmojiStickerTopFragment()
+            3 -> SettingTopFragment()
+            else -> throw IllegalStateException("Unexpected position $position")
+        }
+        // Fragments are stored in creation order, so a list index matches its page position only
+        // when pages are created in order from 0.
+        fragments.add(fragment)
+        return fragment
+    }
+
+    /**
+     * Returns null instead of throwing when nothing is stored at that index.
+     */
+    fun getFragmentAt(position: Int): Fragment? = fragments.getOrNull(position)
+}

@@ -1,0 +1,16 @@
+package com.dorvetor.ledkeyboard.database
+
+import androidx.room.TypeConverter
+
+class Converters {
+    @TypeConverter
+    fun fromList(value: List<String>): String {
+        // Elements must not contain commas, or they split apart on read.
+        return value.joinToString(",")
+    }
+
+    @TypeConverter
+    fun toList(value: String): List<String> {
+        return value.split(",")
+    }
+}

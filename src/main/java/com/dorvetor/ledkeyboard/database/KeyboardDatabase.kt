@@ -1,0 +1,43 @@
+package com.dorvetor.ledkeyboard.database
+
+import android.content.Context
+
+import androidx.room.Room
+import androidx.room.RoomDatabase
+
+import com.dorvetor.ledkeyboard.MyApplication
+import com.dorvetor.ledkeyboard.database.dao.ClipboardDao
+import com.dorvetor.ledkeyboard.database.dao.KeyboardDao
+import com.dorvetor.ledkeyboard.database.dao.StickerDao
+
+/**
+ * Holds the clipboard, sticker and keyboard DAOs in one file, "KeyboardDatabase", shared across
+ * the process.
+ */
+abstract class KeyboardDatabase : RoomDatabase() {
+    abstract fun clipboardDao(): ClipboardDao
+
+    abstract fun stickerDao(): StickerDao
+
+    abstract fun keyboardDao(): KeyboardDao
+
+    companion object {
+        @Volatile
+        private var INSTANCE: KeyboardDatabase? = null
+
+        val instance: KeyboardDatabase
+            get() = INSTANCE ?: synchronized(this) {
+                INSTANCE ?: buildDatabase(MyApplication.get()).also {
+                    INSTANCE = it
+                }
+            }
+
+        private fun buildDatabase(context: Context): KeyboardDatabase {
+            // The application context keeps the database from holding on to an Activity. Queries
+            // are allowed on the main thread.
+            return Room.databaseBuilder(context.applicationContext, KeyboardDatabase::class.java, "KeyboardDatabase")
+                .allowMainThreadQueries()
+                .build()
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.dorvetor.ledkeyboard.fragment;
+
+/**
+ * Hilt component hook that performs member injection on this LED effect fragment.
+ */
+public interface DetailImageLedEffectFragment_GeneratedInjector {
+  void injectDetailImageLedEffectFragment(DetailImageLedEffectFragment detailImageFragment);
+}

@@ -1,0 +1,9 @@
+package com.dorvetor.ledkeyboard.fragment;
+
+/**
+ * Hilt component hook that performs member injection on this font settings fragment.
+ */
+public interface FontCreateSettingKeyboardFragment_GeneratedInjector {
+  void injectFontCreateSettingKeyboardFragment(
+      FontCreateSettingKeyboardFragment fontCreateSettingKeyboardFragment);
+}
