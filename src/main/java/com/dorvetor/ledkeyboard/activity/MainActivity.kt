@@ -28,7 +28,7 @@ import com.dorvetor.ledkeyboard.Utils.LowEndDeviceUtil
 import com.dorvetor.ledkeyboard.Utils.NetworkUtils
 import com.dorvetor.ledkeyboard.Utils.PermissionGrantUtils
 import com.dorvetor.ledkeyboard.adapter.ViewPagerMainAdapter
-import com.dorvetor.ledkeyboard.base.BaseFragment
+import com.core.baseui.fragment.BaseFragment
 import com.dorvetor.ledkeyboard.core.UpdateVersionServerInitializer
 import com.dorvetor.ledkeyboard.databinding.ActivityMainBinding
 import com.dorvetor.ledkeyboard.extension.currentPageFlow
@@ -670,7 +670,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     internal fun showDetailSearchFragment() {
         firebaseAnalytics.logEvent("home_search", Bundle())
 
-        val fragment: BaseFragment = if (viewBinding.viewPagerMain.currentItem == 1) {
+        val fragment: BaseFragment<*> = if (viewBinding.viewPagerMain.currentItem == 1) {
             SearchMyCustomKeyboardFragment()
         } else {
             SearchKeyboardFragment()
@@ -790,7 +790,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             openDialogThankFeedback()
         }
 
-        val lowDeviceConfig = getDataFromRemoteUseCase.getLowDeviceConfig()
+        val lowDeviceConfig = getDataFromRemoteUseCase.lowDeviceConfig
         // Missing remote config passes nulls through to LowEndDeviceUtil. The result is queried on
         // the next line.
         LowEndDeviceUtil.isLowEndDevice(
@@ -1129,7 +1129,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     }
 
     fun goDetailPremium(optimizeInitialRender: Boolean = false) {
-        val premiumFragment = PremiumFragment.newInstance(openFromStartApp = optimizeInitialRender)
+        val premiumFragment = PremiumFragment.newInstance(optimizeInitialRender = optimizeInitialRender)
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         fragmentTransaction.replace(
             viewBinding.fragmentContainer.id,
@@ -1187,6 +1187,16 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         fragmentTransaction.replace(viewBinding.fragmentContainer.id, fragment, CreateLedKeyboardTopFragment::class.java.simpleName)
         fragmentTransaction.addToBackStack(CreateLedKeyboardTopFragment::class.java.simpleName)
         fragmentTransaction.commit()
+    }
+
+    fun launchFontSettingFromEditKeyboard() {
+        val editFragment = supportFragmentManager.findFragmentByTag(EditNewKeyboardFragment::class.java.simpleName) as? EditNewKeyboardFragment
+        showDetailSettingKeyboardFont(isBackOutApp = false, keyboardModel = editFragment?.keyboardModel)
+    }
+
+    fun launchSoundSettingFromEditKeyboard() {
+        val editFragment = supportFragmentManager.findFragmentByTag(EditNewKeyboardFragment::class.java.simpleName) as? EditNewKeyboardFragment
+        showDetailSettingKeyboardSound(editFragment?.keyboardModel)
     }
 
     fun goEditNewKeyboard(keyboard: KeyboardsModel) {

@@ -24,7 +24,7 @@ class EmojiTopAdapter(
     private val adPlaceName: AppAdPlaceName
 ) :
     ListAdapter<EmojiKeyboardModel, RecyclerView.ViewHolder>(DiffItemCallback),
-    ListAdsAdapter {
+    ListAdsAdapter<EmojiKeyboardModel> {
 
     companion object {
         private const val NORMAL_VIEW_TYPE = 0x1
@@ -65,7 +65,7 @@ class EmojiTopAdapter(
         }
     }
 
-    override fun submitData(listEmojiKeyboardModel: MutableList<EmojiKeyboardModel>) {
+    override fun submitData(listEmojiKeyboardModel: List<EmojiKeyboardModel>) {
         mutableItems.clear()
         mutableItems.addAll(listEmojiKeyboardModel)
 

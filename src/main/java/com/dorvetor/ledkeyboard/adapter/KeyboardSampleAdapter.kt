@@ -107,8 +107,8 @@ class KeyboardSampleAdapter(
             // cannot land after the new one.
             Glide.with(context).clear(binding.imgKeyboardTop)
             binding.imgKeyboardTop.loadWithFallback(
-                url = keyboardsModel.thumbnailKeyboardsUrl,
-                filePath = keyboardsModel.thumbnailKeyboardsCachePath,
+                primaryUrl = keyboardsModel.thumbnailKeyboardsUrl,
+                fallbackUrl = keyboardsModel.thumbnailKeyboardsCachePath,
             )
 
             binding.imgSelectedKeyboard.visibility =

@@ -20,7 +20,7 @@ class KeyboardsModelTopAdapter(
     private val adPlaceName: AppAdPlaceName,
     val isHomeTopicList: Boolean = false,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
-    ListAdsAdapter {
+    ListAdsAdapter<KeyboardsModel> {
     companion object {
         private const val NORMAL_VIEW_TYPE = 1
         private const val SPECIAL_VIEW_TYPE = 2
@@ -92,11 +92,7 @@ class KeyboardsModelTopAdapter(
         // No slots are made until an ad resource has been stored.
         if (adsResource == null) return
         // One placeholder item is shared by every ad slot
-        val adsItemHolder = KeyboardsModel(
-            listKeyboardsEffect = emptyList(),
-            listKeyboardsFont = emptyList(),
-            isAdsItemHolder = true
-        )
+        val adsItemHolder = KeyboardsModel(isAdsItemHolder = true)
         // Ads go at baseIndexAd and then every 9th position, counting the inserted holders, so 8
         // items sit between ads. With base 3 and 20 items, ads land at 3, 12 and 21, leaving 23
         // items. Slots already holding an ad are skipped, so calling this again on an unchanged
@@ -186,8 +182,8 @@ class KeyboardsModelTopAdapter(
             }
 
             binding.imgKeyboardTop.loadWithFallback(
-                url = keyboardsModel.thumbnailKeyboardsUrl,
-                filePath = keyboardsModel.thumbnailKeyboardsCachePath
+                primaryUrl = keyboardsModel.thumbnailKeyboardsUrl,
+                fallbackUrl = keyboardsModel.thumbnailKeyboardsCachePath
             )
             binding.imgSelectedKeyboard.visibility =
                 if (keyboardsModel.isSelectedKeyboard) View.VISIBLE else View.GONE

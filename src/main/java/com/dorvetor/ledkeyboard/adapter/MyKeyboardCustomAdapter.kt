@@ -25,7 +25,7 @@ class MyKeyboardCustomAdapter(
     var onClickEditItemMyKeyboardCustom: (position: Int, item: KeyboardCustomModel) -> Unit,
     var onClickDeleteItemMyKeyboardCustom: (position: Int, item: KeyboardCustomModel) -> Unit,
     private val adPlaceName: AppAdPlaceName
-) : ListAdapter<KeyboardCustomModel, RecyclerView.ViewHolder>(DiffItemCallback), ListAdsAdapter {
+) : ListAdapter<KeyboardCustomModel, RecyclerView.ViewHolder>(DiffItemCallback), ListAdsAdapter<KeyboardCustomModel> {
 
     companion object {
         private const val NORMAL_VIEW_TYPE = 1
@@ -81,11 +81,9 @@ class MyKeyboardCustomAdapter(
         }
     }
 
-    override fun submitData(listKeyboardCustomModel: List<Any>) {
+    override fun submitData(listKeyboardCustomModel: List<KeyboardCustomModel>) {
         mutableItems.clear()
-        // The cast is unchecked, so elements that are not KeyboardCustomModel only fail later,
-        // when an item is read.
-        mutableItems.addAll(listKeyboardCustomModel as List<KeyboardCustomModel>)
+        mutableItems.addAll(listKeyboardCustomModel)
         // A fresh copy is needed because ListAdapter ignores a submitList call with the same list
         // instance it already holds.
         submitList(mutableItems.toList())

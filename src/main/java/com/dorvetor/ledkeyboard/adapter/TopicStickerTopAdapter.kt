@@ -19,7 +19,7 @@ class TopicStickerTopAdapter constructor(
     private val onFavoriteStickerClick: (topicStickerId: Long, isFavoriteSticker: Boolean) -> Unit,
     private val onAddDownloadStickerClick: (topicStickerId: Long, isAddDownloadSticker: Boolean) -> Unit,
     private val adPlaceName: AppAdPlaceName
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ListAdsAdapter {
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ListAdsAdapter<StickerAlbumModel> {
     private var baseIndexAd = 3
     private var itemList = ArrayList<StickerAlbumModel>()
     private var adsResource: AdLoadBannerNativeUiResource? = null
@@ -152,9 +152,9 @@ class TopicStickerTopAdapter constructor(
             }
 
             binding.imgBgStickerTop.loadWithFallback(
-                pathUrl = stickerAlbumModel.thumbStickerAlbumUrl,
-                pathCache = stickerAlbumModel.thumbStickerAlbumCachePath,
-                fallbackResId = R.drawable.img_detail_load_fail_sticker
+                primaryUrl = stickerAlbumModel.thumbStickerAlbumUrl,
+                fallbackUrl = stickerAlbumModel.thumbStickerAlbumCachePath,
+                drawableError = R.drawable.img_detail_load_fail_sticker
             )
 
             binding.root.setOnClickListener {

@@ -13,8 +13,8 @@ import com.dorvetor.ledkeyboard.model.TopicTypeModel
 
 class TopicTypeAdapter constructor(
     val context: Context,
-    var onItemTopicHomeClick: (position: Int) -> Unit,
     var isAutoScroll: Boolean = false,
+    var onItemTopicHomeClick: (position: Int) -> Unit,
 ) :
     RecyclerView.Adapter<TopicTypeAdapter.ViewHolder>() {
 

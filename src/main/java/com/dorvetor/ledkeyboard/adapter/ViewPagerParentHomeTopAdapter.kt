@@ -29,7 +29,7 @@ class ViewPagerParentHomeTopAdapter(
         return fragment
     }
 
-    fun getFragmentSize() = fragments.size
+    val fragmentSize get() = fragments.size
 
     fun updateTopics(newTopics: List<TopicTypeModelNew>) {
         // The list is replaced before notifyDataSetChanged, so the pager rebuilds its pages from

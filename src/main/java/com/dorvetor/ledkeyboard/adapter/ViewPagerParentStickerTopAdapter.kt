@@ -28,7 +28,7 @@ class ViewPagerParentStickerTopAdapter(
     /**
      * Always equal to getItemCount, because both read the topic list.
      */
-    fun getFragmentSize() = topics.size
+    val fragmentSize get() = topics.size
 
     fun updateTopics(newTopics: List<TopicTypeModelNew>) {
         // The list is replaced before notifying, so the rebuilt pages read the new topics.

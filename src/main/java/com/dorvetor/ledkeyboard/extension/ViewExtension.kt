@@ -140,9 +140,9 @@ fun Activity.hideKeyboardNow() {
 /**
  * Hide keyboard
  */
-fun Activity.hideKeyboard() {
-    ContextCompat.getSystemService(this, InputMethodManager::class.java)
-        ?.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
+fun hideKeyboard(activity: Activity) {
+    ContextCompat.getSystemService(activity, InputMethodManager::class.java)
+        ?.hideSoftInputFromWindow(activity.currentFocus?.windowToken, 0)
 }
 
 inline val View.viewScope: CoroutineScope

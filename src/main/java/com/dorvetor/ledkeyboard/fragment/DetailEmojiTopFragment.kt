@@ -76,23 +76,23 @@ class DetailEmojiTopFragment : Hilt_DetailEmojiTopFragment<FragmentEmojiTopBindi
         }
 
         activity?.let { activityNonNull ->
-            emojiTopAdapter = EmojiTopAdapter(loadNativeEmojiAdResult = { model ->
+            emojiTopAdapter = EmojiTopAdapter(onItemAddedEmojiClick = { model ->
                 model.emojiKeyboardId.let { id ->
                     emojiTopViewModel.updateIsHasAddedEmoji(id, true)
                     Toast.makeText(activityNonNull, getString(R.string.tv_add_emoji_done), Toast.LENGTH_SHORT).show()
                 }
-            }, loadCopyEmoji = { textCopy, _ ->
+            }, onItemCopyEmojiClick = { textCopy, _ ->
                 val clipboard = activityNonNull.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clipData = ClipData.newPlainText("label", textCopy)
                 clipboard.setPrimaryClip(clipData)
 
                 Toast.makeText(activityNonNull, getString(R.string.tv_copy_emoji_done), Toast.LENGTH_SHORT).show()
-            }, deleteEmoji = { model ->
+            }, onItemDeleteEmojiClick = { model ->
                 model.emojiKeyboardId.let { id ->
                     emojiTopViewModel.updateIsHasAddedEmoji(id, false)
                     Toast.makeText(activityNonNull, getString(R.string.tv_delete_emoji_done), Toast.LENGTH_SHORT).show()
                 }
-            }, addOrRemoveEmojiFavorite = { model ->
+            }, onItemFavoriteEmojiClick = { model ->
                 model.emojiKeyboardId.let { id ->
                     emojiTopViewModel.updateIsFavoriteHasEmoji(id, !model.isFavoriteEmoji)
                 }

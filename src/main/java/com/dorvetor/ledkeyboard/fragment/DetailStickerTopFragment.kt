@@ -98,13 +98,13 @@ class DetailStickerTopFragment : Hilt_DetailStickerTopFragment<FragmentStickerTo
         // adapter remains uninitialised.
         activity?.let {
             topicStickerTopAdapter = TopicStickerTopAdapter(
-                openPickerItem = {
+                onTopicStickerClick = {
                     openPickerUnlockSticker(it)
                 },
-                onClickShareCallBack = {_,_ ->
-                }, event = {_,_ ->
+                onFavoriteStickerClick = {_,_ ->
+                }, onAddDownloadStickerClick = {_,_ ->
 
-                }, idAds = AppAdPlaceName.ANCHORED_IN_LIST_DETAIL_STICKER
+                }, adPlaceName = AppAdPlaceName.ANCHORED_IN_LIST_DETAIL_STICKER
             )
 
             // The adapter is attached before any data or ad resource arrives, so onSubmitData and

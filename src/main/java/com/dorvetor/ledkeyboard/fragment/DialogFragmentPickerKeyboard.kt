@@ -106,8 +106,8 @@ class DialogFragmentPickerKeyboard :
                 keyboardsModel.isFavoriteKeyboard == true
             keyboardLayoutInit = AppUtil.getKeyboardLayoutXML()
             viewBinding.imgThumbKeyboard.loadWithFallback(
-                path = keyboardsModel.thumbnailKeyboardsUrl,
-                localPath = keyboardsModel.thumbnailKeyboardsCachePath,
+                primaryUrl = keyboardsModel.thumbnailKeyboardsUrl,
+                fallbackUrl = keyboardsModel.thumbnailKeyboardsCachePath,
             )
         }
     }
@@ -172,8 +172,8 @@ class DialogFragmentPickerKeyboard :
             keyboardsModel?.let { keyboard ->
                 isFavoriteKeyboard?.let { it ->
                     dialogPickerKeyboardViewModel.updateStatusFavoriteKeyboardSample(
-                        keyboardExample = keyboard,
-                        addToFavorite = it
+                        keyboardsModel = keyboard,
+                        isFavorite = it
                     )
                 }
             }

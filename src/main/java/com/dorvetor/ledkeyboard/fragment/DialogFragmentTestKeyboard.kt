@@ -479,7 +479,7 @@ class DialogFragmentTestKeyboard : Hilt_DialogFragmentTestKeyboard<FragmentDialo
                 if (keyboardSample != null) {
                     viewBinding?.viewKeyboard?.viewKeyboardPicker(
                         keyboardSample.copy(
-                            keyboardFontName = AppPrefs.get().keyboardFontNumber
+                            fontKeysPosition = AppPrefs.get().keyboardFontNumber
                         )
                     )
 
@@ -611,7 +611,7 @@ class DialogFragmentTestKeyboard : Hilt_DialogFragmentTestKeyboard<FragmentDialo
         /**
          * The flag is put in the arguments so it is still there when the fragment is recreated.
          */
-        fun newInstance(isCloserOpenRate: Boolean): DialogFragmentTestKeyboard {
+        fun newInstance(isCloserOpenRate: Boolean, testKeyboardFromSetting: Boolean = false): DialogFragmentTestKeyboard {
             val bundle = Bundle()
             bundle.putBoolean(IS_CLOSER_OPEN_RATE, isCloserOpenRate)
             return DialogFragmentTestKeyboard().apply {

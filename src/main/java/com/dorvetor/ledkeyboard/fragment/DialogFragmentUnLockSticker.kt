@@ -100,7 +100,7 @@ class DialogFragmentUnLockSticker : Hilt_DialogFragmentUnLockSticker<FragmentDia
         viewBinding.tvTitleUnlock.text = stickerAlbumModel?.stickerAlbumCategoryName ?: ""
 
         activity?.let {
-            stickerAdapter = StickerAdapter(activity = it, doSameThing = {}).also { adapter ->
+            stickerAdapter = StickerAdapter(mContext = it, onStickerClick = {}).also { adapter ->
                 viewBinding.rcvListSticker.run {
                     // Four-column vertical grid.
                     layoutManager = GridLayoutManager(it, 4, RecyclerView.VERTICAL, false)

@@ -473,7 +473,7 @@ class EditNewKeyboardFragment : BaseFragment<FragmentEditNewKeyboardBinding>() {
         // itself.
         keyboardModel?.let {
             viewBinding.viewKeyboard.viewKeyboardPicker(
-                it.copy(keyboardFontNumber = fontPositionSelected)
+                it.copy(fontKeysPosition = fontPositionSelected)
             )
         }
         viewBinding.viewKeyboard.changeTextSizeKeys(getFontSizeValue())

@@ -151,7 +151,7 @@ class HomeTopListFragment : Hilt_HomeTopListFragment<FragmentHomeTopListBinding>
      * gives 2 and id 0 gives 3.
      */
     private fun initAdapter() {
-        keyboardSampleAdapter = KeyboardsModelTopAdapter(callBack = { _, keyboardSample ,openDetail->
+        keyboardSampleAdapter = KeyboardsModelTopAdapter({ _, keyboardSample ,openDetail->
             if (openDetail){
                 // The labelled return only leaves this click callback.
                 if (MyApplication.get().isFastShowDialogTest()) return@KeyboardsModelTopAdapter
@@ -164,7 +164,7 @@ class HomeTopListFragment : Hilt_HomeTopListFragment<FragmentHomeTopListBinding>
         }, AppAdPlaceName.ANCHORED_IN_LIST_KEY_BOARD_HOME, true)
 
         // Alternate the first ad position between neighbouring categories
-        keyboardSampleAdapter?.baseIndexAds = if ((keyboardCategoryId + 1) % 2 == 0) 2 else 3
+        keyboardSampleAdapter?.setBaseIndexAds(if ((keyboardCategoryId + 1) % 2 == 0) 2 else 3)
         keyboardSampleAdapter?.let {
             // Once attached, data and ad resources go through adListManager rather than straight
             // to the adapter, as the observer does.

@@ -110,34 +110,34 @@ class KeyboardLanguageChangeFragment :
      */
     private fun createLanguage() {
         listLanguageModel = arrayOf(
-            LanguageModel(locale = Locale.ENGLISH, flagResourceId = R.drawable.lang_1),
-            LanguageModel(locale = Locale.ENGLISH, flagResourceId = R.drawable.lang_1),
-            LanguageModel(locale = Locale.ENGLISH, flagResourceId = R.drawable.lang_1),
-            LanguageModel(locale = Locales.hindi, flagResourceId = R.drawable.lang_3),
-            LanguageModel(locale = Locales.hindi, flagResourceId = R.drawable.lang_3),
-            LanguageModel(locale = Locales.hindi, flagResourceId = R.drawable.lang_3),
-            LanguageModel(locale = Locales.russian, flagResourceId = R.drawable.lang_7),
-            LanguageModel(locale = Locales.french, flagResourceId = R.drawable.lang_fr),
-            LanguageModel(locale = Locales.french, flagResourceId = R.drawable.lang_fr),
-            LanguageModel(locale = Locales.spanish, flagResourceId = R.drawable.lang_8),
-            LanguageModel(locale = Locales.german, flagResourceId = R.drawable.lang_4),
-            LanguageModel(locale = Locales.romanian, flagResourceId = R.drawable.lang_ro),
-            LanguageModel(locale = Locales.slovenian, flagResourceId = R.drawable.lang_sl),
-            LanguageModel(locale = Locales.bulgarian, flagResourceId = R.drawable.lang_bg),
-            LanguageModel(locale = Locales.turkish, flagResourceId = R.drawable.lang_tr),
-            LanguageModel(locale = Locales.lithuanian, flagResourceId = R.drawable.lang_lt),
-            LanguageModel(locale = Locales.greek, flagResourceId = R.drawable.lang_el),
-            LanguageModel(locale = Locales.norwegianBokmal, flagResourceId = R.drawable.lang_nb),
-            LanguageModel(locale = Locales.swedish, flagResourceId = R.drawable.lang_sv),
-            LanguageModel(locale = Locales.danish, flagResourceId = R.drawable.lang_da),
-            LanguageModel(locale = Locales.vietnamese, flagResourceId = R.drawable.lang_2),
-            LanguageModel(locale = Locales.polish, flagResourceId = R.drawable.lang_pl),
-            LanguageModel(locale = Locales.ukrainian, flagResourceId = R.drawable.lang_uk),
-            LanguageModel(locale = Locales.korean, flagResourceId = R.drawable.lang_korean),
-            LanguageModel(locale = Locales.portuguese, flagResourceId = R.drawable.lang_11),
-            LanguageModel(locale = Locales.portuguese_Brazil, flagResourceId = R.drawable.lang_brazil),
-            LanguageModel(locale = Locales.arabic, flagResourceId = R.drawable.lang_14),
-            LanguageModel(locale = Locales.hungarian, flagResourceId = R.drawable.flag_hungary)
+            LanguageModel(locale = Locale.ENGLISH, imgSrcLanguage = R.drawable.lang_1),
+            LanguageModel(locale = Locale.ENGLISH, imgSrcLanguage = R.drawable.lang_1),
+            LanguageModel(locale = Locale.ENGLISH, imgSrcLanguage = R.drawable.lang_1),
+            LanguageModel(locale = Locales.hindi, imgSrcLanguage = R.drawable.lang_3),
+            LanguageModel(locale = Locales.hindi, imgSrcLanguage = R.drawable.lang_3),
+            LanguageModel(locale = Locales.hindi, imgSrcLanguage = R.drawable.lang_3),
+            LanguageModel(locale = Locales.russian, imgSrcLanguage = R.drawable.lang_7),
+            LanguageModel(locale = Locales.french, imgSrcLanguage = R.drawable.lang_fr),
+            LanguageModel(locale = Locales.french, imgSrcLanguage = R.drawable.lang_fr),
+            LanguageModel(locale = Locales.spanish, imgSrcLanguage = R.drawable.lang_8),
+            LanguageModel(locale = Locales.german, imgSrcLanguage = R.drawable.lang_4),
+            LanguageModel(locale = Locales.romanian, imgSrcLanguage = R.drawable.lang_ro),
+            LanguageModel(locale = Locales.slovenian, imgSrcLanguage = R.drawable.lang_sl),
+            LanguageModel(locale = Locales.bulgarian, imgSrcLanguage = R.drawable.lang_bg),
+            LanguageModel(locale = Locales.turkish, imgSrcLanguage = R.drawable.lang_tr),
+            LanguageModel(locale = Locales.lithuanian, imgSrcLanguage = R.drawable.lang_lt),
+            LanguageModel(locale = Locales.greek, imgSrcLanguage = R.drawable.lang_el),
+            LanguageModel(locale = Locales.norwegianBokmal, imgSrcLanguage = R.drawable.lang_nb),
+            LanguageModel(locale = Locales.swedish, imgSrcLanguage = R.drawable.lang_sv),
+            LanguageModel(locale = Locales.danish, imgSrcLanguage = R.drawable.lang_da),
+            LanguageModel(locale = Locales.vietnamese, imgSrcLanguage = R.drawable.lang_2),
+            LanguageModel(locale = Locales.polish, imgSrcLanguage = R.drawable.lang_pl),
+            LanguageModel(locale = Locales.ukrainian, imgSrcLanguage = R.drawable.lang_uk),
+            LanguageModel(locale = Locales.korean, imgSrcLanguage = R.drawable.lang_korean),
+            LanguageModel(locale = Locales.portuguese, imgSrcLanguage = R.drawable.lang_11),
+            LanguageModel(locale = Locales.portuguese_Brazil, imgSrcLanguage = R.drawable.lang_brazil),
+            LanguageModel(locale = Locales.arabic, imgSrcLanguage = R.drawable.lang_14),
+            LanguageModel(locale = Locales.hungarian, imgSrcLanguage = R.drawable.flag_hungary)
         ).mapIndexed { index, languageModel ->
             if (!languageModel.isAuto){
                 languageModel.titleLanguageString = languageModel.locale.getDisplayLanguage(languageModel.locale).let { name -> name.replaceFirstChar { it.titlecase() } }
@@ -146,7 +146,7 @@ class KeyboardLanguageChangeFragment :
                 // The first nine entries (three English, three Hindi, one Russian, two French)
                 // take their titles from AppUtil by index, so inserting or reordering rows above
                 // index 9 changes which text each one gets.
-                index < 9 -> languageModel.titleLanguageString = AppUtil.getKeyboardLanguageText(requireContext(), index)
+                index < 9 -> languageModel.titleLanguageString = with(AppUtil) { requireContext().getKeyboardLanguageText(index) }
                 // Index 25 is the Brazilian Portuguese entry; it uses the full display name, which
                 // includes the country, so its title differs from plain Portuguese at index 24.
                 index == 25 -> languageModel.titleLanguageString = languageModel.locale.getDisplayName(languageModel.locale).let { name -> name.replaceFirstChar { it.titlecase() } }
@@ -182,12 +182,12 @@ class KeyboardLanguageChangeFragment :
         activity?.run {
             // Khởi tạo adapter cho list ngôn ngữ đã chọn
             adapterSelected = ChangeLanguageAdapter(
-                activity = this,
-                action = { language, _ ->
+                context = this,
+                onItemLanguageClick = { language, _ ->
                     val model = listLanguageModel.find { it.titleLanguageString == language } ?: return@ChangeLanguageAdapter
                     if (manager.moveToUnselected(model)) updateAdapters() else toastShort(getString(R.string.tv_range_on_switch_language))
                 },
-                isSelected = true
+                isSelectedList = true
             )
             viewBinding.rcvSelectedKeyboardLanguageInput.apply {
                 adapter = adapterSelected
@@ -202,12 +202,12 @@ class KeyboardLanguageChangeFragment :
 
             // Khởi tạo adapter cho list ngôn ngữ chưa chọn
             adapterUnselected = ChangeLanguageAdapter(
-                activity = this,
-                action = { language, _ ->
+                context = this,
+                onItemLanguageClick = { language, _ ->
                     val model = listLanguageModel.find { it.titleLanguageString == language } ?: return@ChangeLanguageAdapter
                     if (manager.moveToSelected(model)) updateAdapters() else toastShort(getString(R.string.tv_range_on_switch_language))
                 },
-                isSelected = false
+                isSelectedList = false
             )
             viewBinding.rcvUnselectedKeyboardLanguageInput.apply {
                 adapter = adapterUnselected

@@ -53,7 +53,7 @@ class ParentEmojiStickerTopFragment :
         }
 
         lifecycleScope.launch {
-            currentPageFlow(viewBinding.viewPageEmojiStickerTop).collect { position ->
+            viewBinding.viewPageEmojiStickerTop.currentPageFlow().collect { position ->
                 if (view == null || !isAdded) return@collect
 
                 // Page 1 is the emoji tab and page 0 the sticker tab, matching the click handlers
@@ -149,8 +149,7 @@ class ParentEmojiStickerTopFragment :
                 // The view may have been destroyed before this posted block runs.
                 if (view == null || !isAdded) return@post
 
-                val currentFragment = findCurrentFragment(
-                    viewBinding.viewPageEmojiStickerTop,
+                val currentFragment = viewBinding.viewPageEmojiStickerTop.findCurrentFragment(
                     this@ParentEmojiStickerTopFragment.childFragmentManager
                 )
                     ?: viewPagerParentEmojiStickerAdapter?.getFragmentAt(viewBinding.viewPageEmojiStickerTop.currentItem)

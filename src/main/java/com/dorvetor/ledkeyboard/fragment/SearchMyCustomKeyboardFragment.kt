@@ -78,7 +78,7 @@ class SearchMyCustomKeyboardFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         activity?.let { activity ->
-            keyboardSampleAdapter = KeyboardSampleAdapter(activity, action = { position, item, isOpenTest ->
+            keyboardSampleAdapter = KeyboardSampleAdapter(activity, onItemKeyboardSampleClick = { position, item, isOpenTest ->
                 if (isOpenTest) {
                     // The click is ignored while this flag is set.
                     if (MyApplication.get().isFastShowDialogTest) return@KeyboardSampleAdapter
@@ -90,7 +90,7 @@ class SearchMyCustomKeyboardFragment :
                 }
             })
             keyboardCustomAdapter = MyKeyboardCustomAdapter(
-                onItemClickListener = { i, item, isOpenTest ->
+                onItemKeyboardCustomClick = { i, item, isOpenTest ->
                     if (isOpenTest) {
                         if (MyApplication.get().isFastShowDialogTest) return@MyKeyboardCustomAdapter
                         (getActivity() as? MainActivity)?.goDetailTestKeyboard()
@@ -100,11 +100,11 @@ class SearchMyCustomKeyboardFragment :
                         openDialogPickerCustomKeyboardFragment(item)
                     }
                 },
-                onEditKeyboardCustomListener = { _, item ->
+                onClickEditItemMyKeyboardCustom = { _, item ->
                     openEditCustomKeyboard(item)
                     getListUpdate()
                 },
-                onDeleteKeyboardCustomListener = { position, item ->
+                onClickDeleteItemMyKeyboardCustom = { position, item ->
                     showDialogDeleteCustomKeyboard(item)
                     getListUpdate()
                 },
@@ -167,7 +167,7 @@ class SearchMyCustomKeyboardFragment :
     private fun showDialogDeleteCustomKeyboard(item: KeyboardCustomModel) {
         val mCustomKeyboardFragment =
             DialogFragmentDeleteCustomKeyboard.newInstance(
-                keyboardCustomId = item.keyboardCustomId,
+                keyboardCustomModelId = item.keyboardCustomId,
             )
         mCustomKeyboardFragment.show(
             childFragmentManager, "DialogFragmentDeleteCustomKeyboard"
@@ -341,7 +341,7 @@ class SearchMyCustomKeyboardFragment :
 
     override fun onPause() {
         // Closes the soft keyboard before the screen leaves the foreground.
-        activity?.let { hideKeyboardNow(it) }
+        activity?.hideKeyboardNow()
         super.onPause()
     }
 
@@ -351,7 +351,7 @@ class SearchMyCustomKeyboardFragment :
     }
 
     override fun onDestroyView() {
-        activity?.let { hideKeyboardNow(it) }
+        activity?.hideKeyboardNow()
         adViewSearch?.destroy()
 
         activity?.let { currentActivity ->

@@ -457,7 +457,7 @@ class SettingKeyboardFontFragment : BaseAdFragment<FragmentSettingKeyboardFontBi
         // Keyboard
         viewBinding.viewKeyboard.viewKeyboardPicker(
             keyboardsModel.copy(
-                keyboardsFontIndex = fontPositionSelected ?: AppPrefs.get().keyboardFontNumber
+                fontKeysPosition = fontPositionSelected ?: AppPrefs.get().keyboardFontNumber
             )
         )
         viewBinding.viewKeyboard.changeTextSizeKeys(AppPrefs.get().keyboardFontSize)

@@ -265,7 +265,7 @@ class SettingKeyboardLayoutFragment :
                     // The font comes from AppPrefs rather than the stored keyboard, so the preview
                     // matches the current font choice.
                     viewBinding.viewKeyboard.viewKeyboardPicker(
-                        getSelectedKeyboards.copy(keyboardFontNumber = AppPrefs.get().keyboardFontNumber)
+                        getSelectedKeyboards.copy(fontKeysPosition = AppPrefs.get().keyboardFontNumber)
                     )
                 }
             }

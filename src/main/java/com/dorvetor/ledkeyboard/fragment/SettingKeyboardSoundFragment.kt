@@ -538,7 +538,7 @@ class SettingKeyboardSoundFragment :
         // the passed model.
         viewBinding.viewKeyboard.viewKeyboardPicker(
             keyboardsModel.copy(
-                themeDefaultValue = AppPrefs.get().keyboardFontNumber
+                fontKeysPosition = AppPrefs.get().keyboardFontNumber
             )
         )
         viewBinding.viewKeyboard.changeTextSizeKeys(AppPrefs.get().keyboardFontSize)

@@ -39,13 +39,13 @@ object KeyboardStoreApplyHelper {
             // copy keeps the other saved custom fields and replaces only the LED and key-image
             // ones.
             AppPrefs.get().keyboardCustomModelSave = AppPrefs.get().keyboardCustomModelSave.copy(
-                keyboardsLedEffectNumber = this.keyboardsLedEffectNumber,
-                ledKeyboardKeysType = this.ledKeyboardKeysType,
-                ledKeyboardKeysBlur = this.ledKeyboardKeysBlur,
-                keysAlphabetImageListUrl = this.keysAlphabetImageListCachePath,
-                keysActionImageListUrl = this.keysActionImageListCachePath,
-                keysSpaceImageListUrl = this.keysSpaceImageListCachePath,
-                backgroundIconHeaderUrl = this.backgroundIconHeaderListCachePath,
+                effectType = this.keyboardsLedEffectNumber,
+                keyboardKeysType = this.ledKeyboardKeysType,
+                keyboardKeysBlur = this.ledKeyboardKeysBlur,
+                keysAlphabetImageListCachePath = this.keysAlphabetImageListCachePath,
+                keysActionImageListCachePath = this.keysActionImageListCachePath,
+                keysSpaceImageListCachePath = this.keysSpaceImageListCachePath,
+                backgroundIconHeaderListCachePath = this.backgroundIconHeaderListCachePath,
             )
         }
     }

@@ -142,9 +142,9 @@ class DialogPickerKeyboardViewModel : ViewModel() {
             // Download keyboards
             PRDownloaderHelper.downloadSaveDataPathFile(
                 context = context,
-                url = zipUrl,
+                dataUrl = zipUrl,
                 fileName = fileName,
-                onDownloadSuccess = { zipPath ->
+                onComplete = { zipPath ->
                     val decompress = Decompress(zipPath, unzipFolder.absolutePath)
                     decompress.unzip(object : Decompress.Callback {
                         override fun callbackSuccess() {
@@ -272,7 +272,7 @@ class DialogPickerKeyboardViewModel : ViewModel() {
                         }
                     })
                 },
-                onDownloadFailed = {
+                onError = {
                     onError()
                 }
             )

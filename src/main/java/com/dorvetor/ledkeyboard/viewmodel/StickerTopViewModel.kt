@@ -159,21 +159,21 @@ class StickerTopViewModel : ViewModel() {
                 // A missing id becomes 0 and missing strings become empty, so every server item
                 // still yields a row.
                 val stickerAlbumEntity = StickerAlbumEntity(
-                    stickerAlbumId = item.id?.toLong() ?: 0,
-                    stickerCategoryId = categoryStickerId,
-                    name = item.name ?: "",
-                    thumbnail = item.thumbnail ?: "",
+                    stickerAlbumEntityId = item.id?.toLong() ?: 0,
+                    stickerAlbumCategoryId = categoryStickerId,
+                    stickerAlbumCategoryName = item.name ?: "",
+                    thumbStickerAlbumUrl = item.thumbnail ?: "",
                     zipFileStickerAlbumUrl = item.zipFile ?: "",
                     autoZipFileStickerAlbumUrl = item.autoZipFile ?: "",
-                    levelVip = item.levelVip ?: 0,
-                    stickerAlbumPriority = item.stickerAlbumPriority ?: 0
+                    leverVip = item.levelVip ?: 0,
+                    stickerPriority = item.stickerAlbumPriority ?: 0
                 )
                 listStickerAlbumEntity.add(stickerAlbumEntity)
                 // add sticker entity.
                 listStickerEntity.addAll(item.stickers?.filterNotNull()?.map { sticker ->
                     StickersEntity(
                         stickerAlbumId = item.id?.toLong() ?: 0,
-                        path = sticker.image ?: ""
+                        imageStickersUrl = sticker.image ?: ""
                     )
                 } ?: emptyList())
             }

@@ -145,12 +145,12 @@ class PreviewApplyKeyboardDetailFragment
     private fun bindKeyboardData(keyboardsModel: KeyboardsModel) {
         dialogPickerKeyboardViewModel.getSlugCategoryKeyboard(keyboardsModel.keyboardsCategoryId)
         viewBinding.imgThumbKeyboardBackground.loadWithFallback(
-            url = keyboardsModel.thumbnailKeyboardsUrl,
-            cachePath = keyboardsModel.thumbnailKeyboardsCachePath
+            primaryUrl = keyboardsModel.thumbnailKeyboardsUrl,
+            fallbackUrl = keyboardsModel.thumbnailKeyboardsCachePath
         )
         viewBinding.imgThumbKeyboard.loadWithFallback(
-            url = keyboardsModel.thumbnailKeyboardsUrl,
-            cachePath = keyboardsModel.thumbnailKeyboardsCachePath
+            primaryUrl = keyboardsModel.thumbnailKeyboardsUrl,
+            fallbackUrl = keyboardsModel.thumbnailKeyboardsCachePath
         )
         updateActionViews(keyboardsModel)
     }
@@ -244,9 +244,9 @@ class PreviewApplyKeyboardDetailFragment
 
     private fun applyKeyboard(keyboardsModel: KeyboardsModel) {
         KeyboardStoreApplyHelper.apply(
-            activity = activity as? MainActivity,
+            mainActivity = activity as? MainActivity,
             keyboardsModel = keyboardsModel,
-            categorySlug = nameSlugCategoryKeyboard
+            slugKeyboardCategory = nameSlugCategoryKeyboard
         )
         dialogPickerKeyboardViewModel.updateSelectedKeyboard(keyboardsModel.keyboardsId)
     }

@@ -87,9 +87,9 @@ class PickerStickerDialogFragment : BaseBindingFragmentDialog<FragmentDialogPick
     private fun initStickerView(stickerAlbumModel: StickerAlbumModel) {
         viewBinding.tvTitleSticker.text = stickerAlbumModel.stickerAlbumCategoryName
         viewBinding.imgThumbSticker.loadWithFallback(
-            thumbUrl = stickerAlbumModel.thumbStickerAlbumUrl,
-            path = stickerAlbumModel.thumbStickerAlbumCachePath,
-            fallbackImg = R.drawable.img_detail_load_fail_sticker
+            primaryUrl = stickerAlbumModel.thumbStickerAlbumUrl,
+            fallbackUrl = stickerAlbumModel.thumbStickerAlbumCachePath,
+            drawableError = R.drawable.img_detail_load_fail_sticker
         )
     }
 
