@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class DialogFragmentActivateKeyboard :
-    BaseBindingDialogFragment<FragmentDialogActivateKeyboardBinding>() {
+    Hilt_DialogFragmentActivateKeyboard<FragmentDialogActivateKeyboardBinding>() {
 
     private lateinit var inputMethodObserver: ContentObserver
     internal var isStepActive2: Boolean = false

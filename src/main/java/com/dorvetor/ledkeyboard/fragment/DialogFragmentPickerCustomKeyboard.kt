@@ -30,7 +30,7 @@ import org.talvora.openboard.inputmethod.latin.LatinIME
  */
 @AndroidEntryPoint
 class DialogFragmentPickerCustomKeyboard :
-    VMBAdsDialogFragment<FragmentDialogPickerCustomKeyboardBinding>() {
+    Hilt_DialogFragmentPickerCustomKeyboard<FragmentDialogPickerCustomKeyboardBinding>() {
 
     private val dialogPickerKeyboardCustomViewModel: DialogPickerKeyboardCustomViewModel by viewModels()
 

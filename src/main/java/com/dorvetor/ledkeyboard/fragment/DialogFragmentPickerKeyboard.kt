@@ -45,7 +45,7 @@ private fun View.setSafeClickListener(interval: Int = 500, onSafeClick: (View) -
 
 @AndroidEntryPoint
 class DialogFragmentPickerKeyboard :
-    BaseBottomSheetDialogFragment<FragmentDialogPickerKeyboardBinding>() {
+    Hilt_DialogFragmentPickerKeyboard<FragmentDialogPickerKeyboardBinding>() {
 
     private val dialogPickerKeyboardViewModel: DialogPickerKeyboardViewModel by viewModels()
     var keyboardsModel: KeyboardsModel? = null

@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 import org.talvora.openboard.inputmethod.latin.LatinIME
 
 @AndroidEntryPoint
-class EditNewKeyboardFragment : BaseFragment<FragmentEditNewKeyboardBinding>() {
+class EditNewKeyboardFragment : Hilt_EditNewKeyboardFragment<FragmentEditNewKeyboardBinding>() {
     private val dialogPickerKeyboardViewModel: DialogPickerKeyboardViewModel by viewModels()
 
     lateinit var audioManager: AudioManager

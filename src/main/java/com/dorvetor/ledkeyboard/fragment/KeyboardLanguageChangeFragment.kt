@@ -31,7 +31,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class KeyboardLanguageChangeFragment :
-    BaseBannerNatAdFrmToMainFragment<FragmentKeyboardLanguageChangeBinding>() {
+    Hilt_KeyboardLanguageChangeFragment<FragmentKeyboardLanguageChangeBinding>() {
 
     companion object {
         private const val IS_BACK_TO_OUT_APP = "IS_BACK_TO_OUT_APP_LANGUAGE"

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class MyKeyboardTopFragment :
-    BaseFragment<FragmentMyKeyboardTopBinding>() {
+    Hilt_MyKeyboardTopFragment<FragmentMyKeyboardTopBinding>() {
 
     private lateinit var topicMyKeyboardAdapter: TopicMyTypeAdapter
     private var viewPagerMyKeyboardTopAdapter: ViewPagerMyKeyboardTopAdapter? = null

@@ -97,7 +97,7 @@ class ParentHomeTopFragment : Hilt_ParentHomeTopFragment<FragmentParentHomeTopBi
 
     override fun initObserve() {
         activity?.let { act ->
-            if (isNetworkConnected(act)) {
+            if (act.isNetworkConnected()) {
                 viewBinding.progressLoading.visibility = View.VISIBLE
                 viewBinding.bgClViewNoInternet.visibility = View.INVISIBLE
                 parentHomeTopViewModel.getListKeyboardCategory()

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ParentStickerTopFragment :
-    BaseInterFragment<FragmentParentStickerTopBinding>() {
+    Hilt_ParentStickerTopFragment<FragmentParentStickerTopBinding>() {
 
     /**
      * Holds the last page index seen, so repeated emissions of one page are ignored.

@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SettingKeyboardFontFragment : BaseAdFragment<FragmentSettingKeyboardFontBinding>() {
+class SettingKeyboardFontFragment : Hilt_SettingKeyboardFontFragment<FragmentSettingKeyboardFontBinding>() {
 
     private lateinit var inputMethodObserver: ContentObserver
 

@@ -11,7 +11,6 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import com.core.baseui.BillingViewModel
-import com.core.baseui.fragment.BaseChildOfHostFragment
 import com.core.baseui.fragment.ScreenType
 import com.core.baseui.fragment.collectFlowOn
 import com.core.utilities.getCurrentLocale
@@ -36,7 +35,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SettingTopFragment :
-    BaseChildOfHostFragment<FragmentSettingTopBinding>() {
+    Hilt_SettingTopFragment<FragmentSettingTopBinding>() {
 
     private var shareAppLauncher: ActivityResultLauncher<Intent>? = null
 

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import com.core.baseui.fragment.BaseFragment
 import com.core.baseui.fragment.ScreenType
 import com.dorvetor.ledkeyboard.MyApplication
 import com.dorvetor.ledkeyboard.R
@@ -24,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PreviewApplyKeyboardDetailFragment
-    : BaseFragment<FragmentPreviewApplyKeyboardDetailBinding>() {
+    : Hilt_PreviewApplyKeyboardDetailFragment<FragmentPreviewApplyKeyboardDetailBinding>() {
 
     private var keyboardsModel: KeyboardsModel? = null
     private val dialogPickerKeyboardViewModel by viewModels<DialogPickerKeyboardViewModel>()

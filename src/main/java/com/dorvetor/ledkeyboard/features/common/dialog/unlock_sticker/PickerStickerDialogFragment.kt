@@ -23,7 +23,7 @@ import com.dorvetor.ledkeyboard.viewmodel.StickerTopViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PickerStickerDialogFragment : BaseBindingFragmentDialog<FragmentDialogPickerStickerBinding>() {
+class PickerStickerDialogFragment : Hilt_PickerStickerDialogFragment<FragmentDialogPickerStickerBinding>() {
 
     companion object {
         private const val STICKER_TOPIC_MODEL = "STICKER_TOPIC_MODEL"
