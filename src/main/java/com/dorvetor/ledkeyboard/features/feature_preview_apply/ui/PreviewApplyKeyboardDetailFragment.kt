@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import com.core.baseui.fragment.BaseFragment
 import com.core.baseui.fragment.ScreenType
 import com.dorvetor.ledkeyboard.MyApplication
 import com.dorvetor.ledkeyboard.R
@@ -24,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PreviewApplyKeyboardDetailFragment
-    : BaseFragment<FragmentPreviewApplyKeyboardDetailBinding>() {
+    : Hilt_PreviewApplyKeyboardDetailFragment<FragmentPreviewApplyKeyboardDetailBinding>() {
 
     private var keyboardsModel: KeyboardsModel? = null
     private val dialogPickerKeyboardViewModel by viewModels<DialogPickerKeyboardViewModel>()
@@ -145,12 +144,12 @@ class PreviewApplyKeyboardDetailFragment
     private fun bindKeyboardData(keyboardsModel: KeyboardsModel) {
         dialogPickerKeyboardViewModel.getSlugCategoryKeyboard(keyboardsModel.keyboardsCategoryId)
         viewBinding.imgThumbKeyboardBackground.loadWithFallback(
-            url = keyboardsModel.thumbnailKeyboardsUrl,
-            cachePath = keyboardsModel.thumbnailKeyboardsCachePath
+            primaryUrl = keyboardsModel.thumbnailKeyboardsUrl,
+            fallbackUrl = keyboardsModel.thumbnailKeyboardsCachePath
         )
         viewBinding.imgThumbKeyboard.loadWithFallback(
-            url = keyboardsModel.thumbnailKeyboardsUrl,
-            cachePath = keyboardsModel.thumbnailKeyboardsCachePath
+            primaryUrl = keyboardsModel.thumbnailKeyboardsUrl,
+            fallbackUrl = keyboardsModel.thumbnailKeyboardsCachePath
         )
         updateActionViews(keyboardsModel)
     }
@@ -244,9 +243,9 @@ class PreviewApplyKeyboardDetailFragment
 
     private fun applyKeyboard(keyboardsModel: KeyboardsModel) {
         KeyboardStoreApplyHelper.apply(
-            activity = activity as? MainActivity,
+            mainActivity = activity as? MainActivity,
             keyboardsModel = keyboardsModel,
-            categorySlug = nameSlugCategoryKeyboard
+            slugKeyboardCategory = nameSlugCategoryKeyboard
         )
         dialogPickerKeyboardViewModel.updateSelectedKeyboard(keyboardsModel.keyboardsId)
     }

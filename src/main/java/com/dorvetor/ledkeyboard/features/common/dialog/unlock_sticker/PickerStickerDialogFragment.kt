@@ -23,7 +23,7 @@ import com.dorvetor.ledkeyboard.viewmodel.StickerTopViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PickerStickerDialogFragment : BaseBindingFragmentDialog<FragmentDialogPickerStickerBinding>() {
+class PickerStickerDialogFragment : Hilt_PickerStickerDialogFragment<FragmentDialogPickerStickerBinding>() {
 
     companion object {
         private const val STICKER_TOPIC_MODEL = "STICKER_TOPIC_MODEL"
@@ -87,9 +87,9 @@ class PickerStickerDialogFragment : BaseBindingFragmentDialog<FragmentDialogPick
     private fun initStickerView(stickerAlbumModel: StickerAlbumModel) {
         viewBinding.tvTitleSticker.text = stickerAlbumModel.stickerAlbumCategoryName
         viewBinding.imgThumbSticker.loadWithFallback(
-            thumbUrl = stickerAlbumModel.thumbStickerAlbumUrl,
-            path = stickerAlbumModel.thumbStickerAlbumCachePath,
-            fallbackImg = R.drawable.img_detail_load_fail_sticker
+            primaryUrl = stickerAlbumModel.thumbStickerAlbumUrl,
+            fallbackUrl = stickerAlbumModel.thumbStickerAlbumCachePath,
+            drawableError = R.drawable.img_detail_load_fail_sticker
         )
     }
 
