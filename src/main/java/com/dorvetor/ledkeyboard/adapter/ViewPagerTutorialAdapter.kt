@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import com.dorvetor.ledkeyboard.fragment.TutorialFragment
+import com.dorvetor.ledkeyboard.features.feature_onboarding.ui.v1.OnBoardingFragment
 
 class ViewPagerTutorialAdapter(
     fragmentActivity: FragmentActivity
@@ -18,9 +18,9 @@ class ViewPagerTutorialAdapter(
 
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> TutorialFragment.newInstance(0)
-            1 -> TutorialFragment.newInstance(1)
-            2 -> TutorialFragment.newInstance(2)
+            0 -> OnBoardingFragment.newInstance(0)
+            1 -> OnBoardingFragment.newInstance(1)
+            2 -> OnBoardingFragment.newInstance(2)
             else -> throw IllegalStateException("Unexpected position $position")
         }
     }

@@ -483,10 +483,10 @@ class PremiumFragment : BaseChildOfHostFragment<FragmentPremiumBinding>() {
          */
         private const val PREMIUM_MARQUEE_START_DELAY_OPTIMIZED_MS = 320L
 
-        fun newInstance(optimizeInitialRender: Boolean = false): PremiumFragment {
+        fun newInstance(openFromStartApp: Boolean = false): PremiumFragment {
             return PremiumFragment().apply {
                 arguments = Bundle().apply {
-                    putBoolean(ARG_OPTIMIZE_INITIAL_RENDER, optimizeInitialRender)
+                    putBoolean(ARG_OPTIMIZE_INITIAL_RENDER, openFromStartApp)
                 }
             }
         }

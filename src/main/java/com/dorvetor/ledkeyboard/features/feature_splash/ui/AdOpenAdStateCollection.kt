@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.SharedFlow
  */
 suspend fun collectAdOpenAdState(
     sharedFlow: SharedFlow<AdOpenAdUiResource>,
-    activity: BaseSplashActivity
+    activity: BaseSplashActivity<*>
 ) = sharedFlow.collect(AdOpenAdStateCollector(activity))

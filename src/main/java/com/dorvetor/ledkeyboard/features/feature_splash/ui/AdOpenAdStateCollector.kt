@@ -5,7 +5,7 @@ import com.core.utilities.util.Timber
 import kotlinx.coroutines.flow.FlowCollector
 
 class AdOpenAdStateCollector(
-    private val activity: BaseSplashActivity,
+    private val activity: BaseSplashActivity<*>,
 ) : FlowCollector<AdOpenAdUiResource> {
 
     override suspend fun emit(value: AdOpenAdUiResource) {
@@ -13,7 +13,7 @@ class AdOpenAdStateCollector(
         Timber.e("appOpenAdManager.adOpenAppFlow " + value)
         // Events from other ad placements share this flow. Only events for appOpenPlaceName reach
         // the handlers.
-        if (value.rootAdPlaceName == activity.appOpenPlaceName) {
+        if (value.rootAdPlaceName == activity.getAppOpenPlaceName()) {
             when (value) {
                 is AdOpenAdUiResource.AdLoaded -> {
                     activity.handleWhenAdLoaded()

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.SharedFlow
 suspend fun AppCompatActivity.collectConsentFormState(
     state: Lifecycle.State,
     sharedFlow: SharedFlow<ConsentFormUiResource>,
-    activity: BaseSplashActivity
+    activity: BaseSplashActivity<*>
 ) = repeatOnLifecycle(state) {
     sharedFlow.collect(ConsentFormStateCollector(activity))
 }

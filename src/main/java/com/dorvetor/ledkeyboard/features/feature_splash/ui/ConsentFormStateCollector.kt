@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Loading and Showing both map to WaitingForConsent.
  */
 class ConsentFormStateCollector (
-    private val activity: BaseSplashActivity,
+    private val activity: BaseSplashActivity<*>,
 ) : FlowCollector<ConsentFormUiResource> {
 
     override suspend fun emit(value: ConsentFormUiResource) {

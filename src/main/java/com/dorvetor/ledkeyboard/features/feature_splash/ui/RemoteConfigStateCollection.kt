@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.SharedFlow
 suspend fun AppCompatActivity.collectRemoteConfigState(
     state: Lifecycle.State,
     sharedFlow: SharedFlow<FetchRemoteConfigState>,
-    activity: BaseSplashActivity
+    activity: BaseSplashActivity<*>
 ) = repeatOnLifecycle(state) {
     sharedFlow.collect(RemoteConfigStateCollector(activity))
 }

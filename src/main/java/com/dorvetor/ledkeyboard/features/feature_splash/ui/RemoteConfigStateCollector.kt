@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * states.
  */
 class RemoteConfigStateCollector(
-    private val activity: BaseSplashActivity,
+    private val activity: BaseSplashActivity<*>,
 ) : FlowCollector<FetchRemoteConfigState> {
 
     override suspend fun emit(state: FetchRemoteConfigState) {
@@ -70,7 +70,7 @@ class RemoteConfigStateCollector(
     /**
      * Runs on every Complete state, after handleRemoteConfigReady.
      */
-    private fun handleEvent(activity: BaseSplashActivity) {
+    private fun handleEvent(activity: BaseSplashActivity<*>) {
         val getDataFromRemoteUseCase = activity.getDataFromRemoteUseCase
         val lowDeviceConfig = getDataFromRemoteUseCase.lowDeviceConfig
 

@@ -9,7 +9,7 @@ internal suspend fun handleObservableCollectFlowOnDefault3(
     activity: AppCompatActivity,
     state: Lifecycle.State,
     flow: SharedFlow<Boolean>,
-    splashActivity: BaseSplashActivity
+    splashActivity: BaseSplashActivity<*>
 ) {
     // Collection restarts each time the lifecycle reaches state and is cancelled below it. Events
     // emitted while it is cancelled are only seen if the flow replays them.

@@ -11,7 +11,7 @@ internal suspend fun handleObservableCollectFlowOnDefault4(
     activity: AppCompatActivity,
     state: Lifecycle.State,
     flow: SharedFlow<AdFullScreenUiResource>,
-    splashActivity: BaseSplashActivity
+    splashActivity: BaseSplashActivity<*>
 ) {
     activity.repeatOnLifecycle(
         state = state
@@ -21,7 +21,7 @@ internal suspend fun handleObservableCollectFlowOnDefault4(
             Timber.e("appOpenAdManager.adFullScreenFlow $it")
 
             // Only react to events of the splash interstitial placement
-            if (it.rootAdPlaceName != splashActivity.interstitialPlaceName) {
+            if (it.rootAdPlaceName != splashActivity.getInterstitialPlaceName()) {
                 // Skips only this event. Collection goes on with the next one.
                 return@collect
             }

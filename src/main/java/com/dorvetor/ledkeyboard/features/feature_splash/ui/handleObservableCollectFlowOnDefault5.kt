@@ -9,7 +9,7 @@ internal suspend fun handleObservableCollectFlowOnDefault5(
     activity: AppCompatActivity,
     state: Lifecycle.State,
     flow: SharedFlow<Boolean>,
-    splashActivity: BaseSplashActivity
+    splashActivity: BaseSplashActivity<*>
 ) {
     activity.repeatOnLifecycle(
         state = state

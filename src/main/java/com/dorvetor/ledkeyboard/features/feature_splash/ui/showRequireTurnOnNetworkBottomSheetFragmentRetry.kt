@@ -6,7 +6,7 @@ import android.provider.Settings
 import com.core.utilities.manager.isNetworkConnected
 import kotlinx.coroutines.delay
 
-internal suspend fun BaseSplashActivity.showRequireTurnOnNetworkBottomSheetFragmentRetry() {
+internal suspend fun BaseSplashActivity<*>.showRequireTurnOnNetworkBottomSheetFragmentRetry() {
     delay(1000)
     if (this@showRequireTurnOnNetworkBottomSheetFragmentRetry.isNetworkConnected()) {
         analyticsManager.logEvent("splash_retry_turn_on")

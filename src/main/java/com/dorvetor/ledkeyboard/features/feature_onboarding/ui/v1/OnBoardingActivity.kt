@@ -1,30 +1,43 @@
-package com.dorvetor.ledkeyboard.activity
+package com.dorvetor.ledkeyboard.features.feature_onboarding.ui.v1
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.SystemClock
+import android.provider.Settings
 import android.util.Log
+import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.core.gsadmob.utils.preferences.VipPreferences
+import com.core.baseui.BaseActivity
 import com.google.android.gms.ads.nativead.NativeAd
 import com.dorvetor.ledkeyboard.R
+import com.dorvetor.ledkeyboard.activity.PermissionActivity
 import com.dorvetor.ledkeyboard.Utils.NetworkUtils
 import com.dorvetor.ledkeyboard.Utils.remoteconfig.RemoteConfig
 import com.dorvetor.ledkeyboard.adapter.ViewPagerTutorialAdapter
-import com.dorvetor.ledkeyboard.base.BaseActivity
 import com.dorvetor.ledkeyboard.databinding.ActivityTutorialBinding
 import com.dorvetor.ledkeyboard.extension.currentPageFlow
+import com.dorvetor.ledkeyboard.features.feature_well_come.ui.WellComeActivity
 import com.dorvetor.ledkeyboard.hourglass.Hourglass
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
-import com.dorvetor.ledkeyboard.viewmodel.TutorialViewModel
+import com.dorvetor.ledkeyboard.required.GetDataFromRemoteUseCaseImpl
 import com.library.admob.natives.NativeAdsManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class TutorialActivity : BaseActivity<ActivityTutorialBinding>(
-    R.layout.activity_tutorial
-) {
+/**
+ * Onboarding version 1: three intro pages, then on to the keyboard setup or the welcome screen.
+ */
+@AndroidEntryPoint
+class OnBoardingActivity : BaseActivity<ActivityTutorialBinding>() {
+
+    @Inject
+    lateinit var getDataFromRemoteUseCase: GetDataFromRemoteUseCaseImpl
+
+    private val binding get() = viewBinding
 
     /**
      * Set to true on ad load, on load failure, when the remote flag is off and when offline. The
@@ -32,7 +45,11 @@ class TutorialActivity : BaseActivity<ActivityTutorialBinding>(
      */
     private var isLoadingAdsDone = false
     private var timeOurLoadAdsNative: Hourglass? = null
-    private val tutorialViewModel by viewModels<TutorialViewModel>()
+    private val tutorialViewModel by viewModels<OnBoardingViewModel>()
+
+    override fun bindingProvider(inflater: LayoutInflater): ActivityTutorialBinding {
+        return ActivityTutorialBinding.inflate(inflater)
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
@@ -127,7 +144,7 @@ class TutorialActivity : BaseActivity<ActivityTutorialBinding>(
         // full-version user never loads ads.
         tutorialViewModel.liveDataNetworkStatus?.observe(this) {
             if (it) {
-                if (VipPreferences.instance.isFullVersion) {
+                if (purchasePreferences.isUserVip) {
                     binding.clBgAds.visibility = View.GONE
                 } else {
                     binding.clBgAds.visibility = View.VISIBLE
@@ -148,7 +165,7 @@ class TutorialActivity : BaseActivity<ActivityTutorialBinding>(
                 when (it) {
                     0 -> {
                         binding.clBgAds.visibility =
-                            if (VipPreferences.instance.isFullVersion) View.GONE else View.VISIBLE
+                            if (purchasePreferences.isUserVip) View.GONE else View.VISIBLE
                         binding.tvGetStart.visibility = View.INVISIBLE
                         binding.tvNextPage.visibility = View.VISIBLE
                         binding.tvTitleTutorial.text = getString(R.string.tv_tutorial_0)
@@ -156,7 +173,7 @@ class TutorialActivity : BaseActivity<ActivityTutorialBinding>(
 
                     1 -> {
                         binding.clBgAds.visibility =
-                            if (VipPreferences.instance.isFullVersion) View.GONE else View.VISIBLE
+                            if (purchasePreferences.isUserVip) View.GONE else View.VISIBLE
                         binding.tvGetStart.visibility = View.INVISIBLE
                         binding.tvNextPage.visibility = View.VISIBLE
                         binding.tvTitleTutorial.text = getString(R.string.tv_tutorial_1)
@@ -164,7 +181,7 @@ class TutorialActivity : BaseActivity<ActivityTutorialBinding>(
 
                     2 -> {
                         binding.clBgAds.visibility =
-                            if (VipPreferences.instance.isFullVersion) View.GONE else View.VISIBLE
+                            if (purchasePreferences.isUserVip) View.GONE else View.VISIBLE
                         binding.tvGetStart.visibility = View.VISIBLE
                         binding.tvNextPage.visibility = View.INVISIBLE
                         binding.tvTitleTutorial.text = getString(R.string.tv_tutorial_2)
@@ -191,8 +208,7 @@ class TutorialActivity : BaseActivity<ActivityTutorialBinding>(
                     // Stored before leaving so the flag is saved even though this activity then
                     // finishes.
                     AppPrefs.get().hasUpdateVer137 = true
-                    val intent = Intent(this@TutorialActivity, MainActivity::class.java)
-                    startActivity(intent)
+                    startActivity(nextScreenIntent(this@OnBoardingActivity))
                     // Finishing removes the tutorial from the back stack.
                     finish()
                 }
@@ -225,5 +241,21 @@ class TutorialActivity : BaseActivity<ActivityTutorialBinding>(
         timeOurLoadAdsNative = null
         binding?.adNativeSmallTutorialShimmer?.adView?.stopShimmer()
         super.onDestroy()
+    }
+
+    companion object {
+        /**
+         * Where both onboarding versions end: the keyboard setup while this keyboard is not the
+         * default input method, else the welcome screen.
+         */
+        fun nextScreenIntent(context: Context): Intent {
+            val defaultInputMethod =
+                Settings.Secure.getString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
+            return if (defaultInputMethod?.contains(context.packageName) == true) {
+                Intent(context, WellComeActivity::class.java)
+            } else {
+                Intent(context, PermissionActivity::class.java)
+            }
+        }
     }
 }

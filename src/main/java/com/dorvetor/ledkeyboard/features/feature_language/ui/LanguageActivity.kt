@@ -1,17 +1,18 @@
-package com.dorvetor.ledkeyboard.activity
+package com.dorvetor.ledkeyboard.features.feature_language.ui
 
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.os.SystemClock
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.InterstitialUtils
-import com.core.gsadmob.utils.preferences.VipPreferences
+import com.core.baseui.BaseActivity
+import com.core.baseui.executor.AppExecutors
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.dorvetor.ledkeyboard.MyApplication
@@ -19,32 +20,54 @@ import com.dorvetor.ledkeyboard.R
 import com.dorvetor.ledkeyboard.Utils.NetworkUtils
 import com.dorvetor.ledkeyboard.Utils.remoteconfig.RemoteConfig
 import com.dorvetor.ledkeyboard.adapter.ChangeLanguageNewAdapter
-import com.dorvetor.ledkeyboard.base.BaseActivity
 import com.dorvetor.ledkeyboard.databinding.ActivityChangeLanguageBinding
+import com.dorvetor.ledkeyboard.features.feature_onboarding.ui.v1.OnBoardingActivity
+import com.dorvetor.ledkeyboard.features.feature_onboarding.ui.v2.OnBoardingActivity2
+import com.dorvetor.ledkeyboard.features.feature_splash.ui.SplashActivity
 import com.dorvetor.ledkeyboard.hourglass.Hourglass
 import com.dorvetor.ledkeyboard.model.LanguageModel
+import com.dorvetor.ledkeyboard.required.GetDataFromRemoteUseCaseImpl
+import com.dorvetor.ledkeyboard.required.OnBoardingConfig
 import com.dorvetor.ledkeyboard.views.MarginItemDecoration
 import com.library.admob.natives.NativeAdsManager
 import com.yariksoffice.lingver.Lingver
 import com.yariksoffice.lingver.Locales
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import javax.inject.Inject
 
-class ChangeLanguageActivity :
-    BaseActivity<ActivityChangeLanguageBinding>(R.layout.activity_change_language) {
+/**
+ * The app language screen: on the first run it leads on to the onboarding, from Settings
+ * (fromSetting) it preselects the app's language and restarts the app from the splash on save.
+ */
+@AndroidEntryPoint
+class LanguageActivity : BaseActivity<ActivityChangeLanguageBinding>() {
+    @Inject
+    lateinit var getDataFromRemoteUseCase: GetDataFromRemoteUseCaseImpl
+
+    @Inject
+    lateinit var appExecutors: AppExecutors
+
+    private val binding get() = viewBinding
+    private val fromSetting by lazy { intent.getBooleanExtra(EXTRA_FROM_SETTING, false) }
     private lateinit var changeLanguageAdapter: ChangeLanguageNewAdapter
     private var adViewBottomLanguage: AdView? = null
-    private var interstitialUtils: InterstitialUtils? = null
     private var timeOurLoadAdsInterCLickSaveLanguage: Hourglass? = null
     private var timeOurLoadAdsNative: Hourglass? = null
     var listLanguageModel: MutableList<LanguageModel> = mutableListOf()
 
     private var isLoadAdsDone = false
+
+    override fun bindingProvider(inflater: LayoutInflater): ActivityChangeLanguageBinding {
+        return ActivityChangeLanguageBinding.inflate(inflater)
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         createLanguage()
         binding.tvTitle.text = getText(R.string.tv_language)
         initAdapter()
-        if (VipPreferences.instance.isFullVersion) {
+        if (purchasePreferences.isUserVip) {
             binding.clBgAds.visibility = View.GONE
         } else {
 
@@ -200,19 +223,21 @@ class ChangeLanguageActivity :
             it.titleLanguageString =
                 it.locale.getDisplayLanguage(it.locale).replaceFirstChar { it.titlecase() }
         }
+        // From Settings the app's current language is preselected; on the first run the auto entry.
+        var indexChecked = 0
         listLanguageModel.forEachIndexed { index, languageModel ->
             if (!languageModel.isAuto) {
                 if (TextUtils.equals(languageModel.locale.language, localeLanguage)) {
+                    if (fromSetting) indexChecked = index
                 }
             }
         }
 
-        // The auto entry is always preselected, whatever locale is currently saved.
-        listLanguageModel[0].isChecked = true
+        listLanguageModel[indexChecked].isChecked = true
     }
 
     private fun initAdapter() = with(binding.rcvLanguage) {
-        changeLanguageAdapter = ChangeLanguageNewAdapter(this@ChangeLanguageActivity) { _, i ->
+        changeLanguageAdapter = ChangeLanguageNewAdapter(this@LanguageActivity) { _, i ->
             binding.btnSaveLanguage.apply {
                 this.isEnabled = true
                 this.alpha = 1f
@@ -239,7 +264,7 @@ class ChangeLanguageActivity :
         }
         this.adapter = changeLanguageAdapter
         this.layoutManager =
-            GridLayoutManager(this@ChangeLanguageActivity, 2, RecyclerView.VERTICAL, false)
+            GridLayoutManager(this@LanguageActivity, 2, RecyclerView.VERTICAL, false)
         // Keeps margins from stacking if the adapter is set up again on the same view.
         if (itemDecorationCount == 0) {
             val margin = resources.getDimensionPixelSize(R.dimen._5dp)
@@ -282,19 +307,24 @@ class ChangeLanguageActivity :
                     if (model.isAuto) {
                         // The auto entry follows the device locale; the others pin the language
                         // and country.
-                        Lingver.getInstance().setFollowSystemLocale(this@ChangeLanguageActivity)
+                        Lingver.getInstance().setFollowSystemLocale(this@LanguageActivity)
                     } else {
                         Lingver.getInstance().setLocale(
-                            this@ChangeLanguageActivity,
+                            this@LanguageActivity,
                             model.locale.language,
                             model.locale.country
                         )
                     }
                 }
-                val mIntent = Intent(
-                    this@ChangeLanguageActivity,
-                    TutorialActivity::class.java
-                )
+                // Settings: the new language applies from a fresh start of the app.
+                val mIntent = if (fromSetting) {
+                    Intent(this@LanguageActivity, SplashActivity::class.java)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                } else if (getDataFromRemoteUseCase.onBoardingConfig.version == OnBoardingConfig.ONBOARDING_VERSION_2) {
+                    Intent(this@LanguageActivity, OnBoardingActivity2::class.java)
+                } else {
+                    Intent(this@LanguageActivity, OnBoardingActivity::class.java)
+                }
                 startActivity(mIntent)
                 // Finishing removes this screen from the back stack.
                 finish()
@@ -328,5 +358,13 @@ class ChangeLanguageActivity :
         adViewBottomLanguage?.destroy()
         binding?.nativeAdMediumViewLanguage?.destroy()
         super.onDestroy()
+    }
+
+    companion object {
+        private const val EXTRA_FROM_SETTING = "EXTRA_FROM_SETTING"
+
+        fun intentStart(context: Context, fromSetting: Boolean): Intent {
+            return Intent(context, LanguageActivity::class.java).putExtra(EXTRA_FROM_SETTING, fromSetting)
+        }
     }
 }

@@ -1,23 +1,40 @@
-package com.dorvetor.ledkeyboard.fragment
+package com.dorvetor.ledkeyboard.features.feature_onboarding.ui.v1
 
 import android.os.Bundle
 import android.os.SystemClock
 import android.util.Log
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import com.core.baseui.fragment.BaseFragment
 import com.google.android.gms.ads.nativead.NativeAd
 import com.dorvetor.ledkeyboard.MyApplication
 import com.dorvetor.ledkeyboard.R
 import com.dorvetor.ledkeyboard.Utils.NetworkUtils
 import com.dorvetor.ledkeyboard.Utils.remoteconfig.RemoteConfig
-import com.dorvetor.ledkeyboard.activity.TutorialActivity
-import com.dorvetor.ledkeyboard.base.BaseFragment
 import com.dorvetor.ledkeyboard.databinding.FragmentTutorialAdsFullBinding
+import com.dorvetor.ledkeyboard.required.GetDataFromRemoteUseCaseImpl
 import com.dorvetor.ledkeyboard.viewmodel.TutorialAdsFullViewModel
 import com.library.admob.natives.NativeAdsManager
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import javax.inject.Inject
 
-class TutorialAdsFullFragment : BaseFragment<FragmentTutorialAdsFullBinding>(R.layout.fragment_tutorial_ads_full) {
+/**
+ * An onboarding page that shows one full-screen native ad and a next button.
+ */
+@AndroidEntryPoint
+class OnBoardingFullNativeFragment : BaseFragment<FragmentTutorialAdsFullBinding>() {
+
+    @Inject
+    lateinit var getDataFromRemoteUseCase: GetDataFromRemoteUseCaseImpl
+
+    private val binding get() = viewBinding
+
+    override fun bindingProvider(inflater: LayoutInflater, container: ViewGroup?): FragmentTutorialAdsFullBinding {
+        return FragmentTutorialAdsFullBinding.inflate(inflater, container, false)
+    }
 
     private val tutorialAdsFullViewModel by viewModels<TutorialAdsFullViewModel>()
 
@@ -120,7 +137,7 @@ class TutorialAdsFullFragment : BaseFragment<FragmentTutorialAdsFullBinding>(R.l
                 // elapsedRealtime is monotonic, so wall-clock changes cannot bypass or lock the
                 // debounce.
                 mLastClickTime = SystemClock.elapsedRealtime()
-                (activity as TutorialActivity).nextViewPage()
+                (activity as OnBoardingActivity).nextViewPage()
             }
         })
     }
@@ -187,8 +204,8 @@ class TutorialAdsFullFragment : BaseFragment<FragmentTutorialAdsFullBinding>(R.l
 
     companion object {
         @JvmStatic
-        fun newInstance(): TutorialAdsFullFragment {
-            return TutorialAdsFullFragment()
+        fun newInstance(): OnBoardingFullNativeFragment {
+            return OnBoardingFullNativeFragment()
         }
     }
 }

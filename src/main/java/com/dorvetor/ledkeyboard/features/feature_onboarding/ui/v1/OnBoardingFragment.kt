@@ -1,14 +1,26 @@
-package com.dorvetor.ledkeyboard.fragment
+package com.dorvetor.ledkeyboard.features.feature_onboarding.ui.v1
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.activity.addCallback
+import com.core.baseui.fragment.BaseFragment
 import com.dorvetor.ledkeyboard.R
-import com.dorvetor.ledkeyboard.base.BaseFragment
 import com.dorvetor.ledkeyboard.databinding.FragmentTutorialBinding
+import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
-class TutorialFragment :
-    BaseFragment<FragmentTutorialBinding>(R.layout.fragment_tutorial) {
+/**
+ * One onboarding page: the picture for its number.
+ */
+@AndroidEntryPoint
+class OnBoardingFragment : BaseFragment<FragmentTutorialBinding>() {
+
+    private val binding get() = viewBinding
+
+    override fun bindingProvider(inflater: LayoutInflater, container: ViewGroup?): FragmentTutorialBinding {
+        return FragmentTutorialBinding.inflate(inflater, container, false)
+    }
 
     private var tutorialNumber: Int? = null
 
@@ -50,8 +62,8 @@ class TutorialFragment :
         private const val TUTORIAL_NUMBER = "tutorial_number"
 
         @JvmStatic
-        fun newInstance(tutorialNumber: Int): TutorialFragment {
-            val fragment = TutorialFragment()
+        fun newInstance(tutorialNumber: Int): OnBoardingFragment {
+            val fragment = OnBoardingFragment()
             val bundle = Bundle()
             bundle.putInt(TUTORIAL_NUMBER, tutorialNumber)
             fragment.arguments = bundle

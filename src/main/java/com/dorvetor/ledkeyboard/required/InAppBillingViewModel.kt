@@ -1,0 +1,22 @@
+package com.dorvetor.ledkeyboard.required
+
+import android.content.Context
+import com.core.baseui.BillingViewModel
+import com.core.billing.BillingManager
+import com.core.billing.ProductIdProvider
+import com.core.preference.PurchasePreferences
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+
+/**
+ * The app's billing view model: the core BillingViewModel over this app's products
+ * (ProductIdProviderImpl) and its purchase state.
+ */
+@HiltViewModel
+class InAppBillingViewModel @Inject constructor(
+    @ApplicationContext appContext: Context,
+    billingManager: BillingManager,
+    productIdProvider: ProductIdProvider,
+    purchasePreferences: PurchasePreferences
+) : BillingViewModel(appContext, billingManager, productIdProvider, purchasePreferences)
