@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.core.ads.domain.AdLoadBannerNativeUiResource
-import com.core.baseui.BaseAdsDialogFragment
 import com.core.config.domain.data.IAdPlaceName
 import com.dorvetor.ledkeyboard.databinding.FragmentDialogExitAppBinding
 import com.dorvetor.ledkeyboard.required.AppAdPlaceName
@@ -14,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Asked on back from the main screen's root: exit closes the app, "no" stays.
  */
 @AndroidEntryPoint
-class DialogFragmentExitApp : BaseAdsDialogFragment<FragmentDialogExitAppBinding>() {
+class DialogFragmentExitApp : Hilt_DialogFragmentExitApp() {
 
     override fun bindingProvider(inflater: LayoutInflater, container: ViewGroup?): FragmentDialogExitAppBinding {
         return FragmentDialogExitAppBinding.inflate(inflater, container, false)

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FeedBackFragment :
-    BaseFragment<FragmentFeedBackBinding>() {
+    Hilt_FeedBackFragment() {
     /**
      * Window soft-input mode captured in initView and written back in onDestroyView. It stays null
      * when there was no activity window, and then nothing is restored.

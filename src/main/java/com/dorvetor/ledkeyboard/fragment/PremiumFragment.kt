@@ -29,7 +29,7 @@ import com.dorvetor.ledkeyboard.viewmodel.MainActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PremiumFragment : BaseChildOfHostFragment<FragmentPremiumBinding>() {
+class PremiumFragment : Hilt_PremiumFragment() {
 
     override fun getScreenType(): ScreenType = AppScreenType.PremiumFragment
 

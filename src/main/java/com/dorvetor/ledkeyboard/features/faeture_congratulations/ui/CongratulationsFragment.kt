@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.core.ads.domain.AdLoadBannerNativeUiResource
-import com.core.baseui.fragment.BaseFragment
 import com.core.config.domain.data.IAdPlaceName
 import com.dorvetor.ledkeyboard.activity.MainActivity
 import com.dorvetor.ledkeyboard.databinding.FragmentCongratulationsBinding
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shown after a custom keyboard was saved: its preview, and a way on to try it.
  */
 @AndroidEntryPoint
-class CongratulationsFragment : BaseFragment<FragmentCongratulationsBinding>() {
+class CongratulationsFragment : Hilt_CongratulationsFragment() {
 
     override fun bindingProvider(inflater: LayoutInflater, container: ViewGroup?): FragmentCongratulationsBinding {
         return FragmentCongratulationsBinding.inflate(inflater, container, false)

@@ -11,7 +11,6 @@ import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.core.baseui.BaseActivity
 import com.core.baseui.executor.AppExecutors
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.nativead.NativeAd
@@ -41,7 +40,7 @@ import javax.inject.Inject
  * (fromSetting) it preselects the app's language and restarts the app from the splash on save.
  */
 @AndroidEntryPoint
-class LanguageActivity : BaseActivity<ActivityChangeLanguageBinding>() {
+class LanguageActivity : Hilt_LanguageActivity() {
     @Inject
     lateinit var getDataFromRemoteUseCase: GetDataFromRemoteUseCaseImpl
 

@@ -73,6 +73,7 @@ abstract class BaseSplashActivity<VB : ViewBinding> : BaseActivity<VB>() {
     val openInternetConnectivityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
+    private var isPrerequisitesStarted = false
     private var isSplashAdsFetched = false
     private var isAdShowing = false
     private var isAdFlowDone = false
@@ -111,7 +112,18 @@ abstract class BaseSplashActivity<VB : ViewBinding> : BaseActivity<VB>() {
                 this@BaseSplashActivity
             )
         }
-        startSplashPrerequisites()
+    }
+
+    /**
+     * The flows have no replay, so the work that makes them emit starts once the collectors above
+     * run (from CREATED on).
+     */
+    override fun onStart() {
+        super.onStart()
+        if (!isPrerequisitesStarted) {
+            isPrerequisitesStarted = true
+            startSplashPrerequisites()
+        }
     }
 
     override fun onResume() {
@@ -164,7 +176,7 @@ abstract class BaseSplashActivity<VB : ViewBinding> : BaseActivity<VB>() {
         if (adType == AdType.AppOpen) {
             appOpenAdManager.loadAd(this, getAppOpenPlaceName())
         } else {
-            adsManager.loadInterstitialAd(this, getInterstitialPlaceName())
+            adsManager.loadFullScreenAd(this, getInterstitialPlaceName())
         }
     }
 

@@ -8,7 +8,7 @@ import com.dorvetor.ledkeyboard.databinding.ActivitySplashBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : BaseSplashActivity<ActivitySplashBinding>() {
+class SplashActivity : Hilt_SplashActivity() {
 
     private val viewModel by viewModels<SplashLoadDataViewModel>()
 

@@ -2,7 +2,6 @@ package com.dorvetor.ledkeyboard.features.feature_uninstall.ui
 
 import android.os.Bundle
 import android.view.LayoutInflater
-import com.core.baseui.BaseActivity
 import com.dorvetor.ledkeyboard.databinding.ActivityBaseBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -10,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * The uninstall shortcut's screen: hosts UninstallHostFragment.
  */
 @AndroidEntryPoint
-class UninstallActivity : BaseActivity<ActivityBaseBinding>() {
+class UninstallActivity : Hilt_UninstallActivity() {
 
     override fun bindingProvider(inflater: LayoutInflater): ActivityBaseBinding {
         return ActivityBaseBinding.inflate(inflater)

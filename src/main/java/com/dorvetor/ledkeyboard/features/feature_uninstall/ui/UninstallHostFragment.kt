@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import com.core.baseui.fragment.BaseHostFragment
 import com.dorvetor.ledkeyboard.activity.MainActivity
 import com.dorvetor.ledkeyboard.databinding.FragmentHostBinding
 import com.dorvetor.ledkeyboard.features.common.Navigator
@@ -20,8 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * through UninstallShareViewModel.
  */
 @AndroidEntryPoint
-class UninstallHostFragment :
-    BaseHostFragment<FragmentHostBinding, UninstallNavigateEvent, UninstallShareViewModel>() {
+class UninstallHostFragment : Hilt_UninstallHostFragment() {
 
     override val hostViewModel: UninstallShareViewModel by viewModels()
 

@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.core.baseui.BaseActivity
 import com.google.android.gms.ads.nativead.NativeAd
 import com.dorvetor.ledkeyboard.R
 import com.dorvetor.ledkeyboard.activity.PermissionActivity
@@ -32,7 +31,7 @@ import kotlinx.coroutines.launch
  * Onboarding version 1: three intro pages, then on to the keyboard setup or the welcome screen.
  */
 @AndroidEntryPoint
-class OnBoardingActivity : BaseActivity<ActivityTutorialBinding>() {
+class OnBoardingActivity : Hilt_OnBoardingActivity() {
 
     @Inject
     lateinit var getDataFromRemoteUseCase: GetDataFromRemoteUseCaseImpl

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.addCallback
-import com.core.baseui.fragment.BaseFragment
 import com.dorvetor.ledkeyboard.R
 import com.dorvetor.ledkeyboard.databinding.FragmentTutorialBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,7 +13,7 @@ import kotlin.jvm.JvmStatic
  * One onboarding page: the picture for its number.
  */
 @AndroidEntryPoint
-class OnBoardingFragment : BaseFragment<FragmentTutorialBinding>() {
+class OnBoardingFragment : Hilt_OnBoardingFragment() {
 
     private val binding get() = viewBinding
 

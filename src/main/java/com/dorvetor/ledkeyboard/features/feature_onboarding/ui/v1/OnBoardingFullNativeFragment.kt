@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import com.core.baseui.fragment.BaseFragment
 import com.google.android.gms.ads.nativead.NativeAd
 import com.dorvetor.ledkeyboard.MyApplication
 import com.dorvetor.ledkeyboard.R
@@ -25,7 +24,7 @@ import javax.inject.Inject
  * An onboarding page that shows one full-screen native ad and a next button.
  */
 @AndroidEntryPoint
-class OnBoardingFullNativeFragment : BaseFragment<FragmentTutorialAdsFullBinding>() {
+class OnBoardingFullNativeFragment : Hilt_OnBoardingFullNativeFragment() {
 
     @Inject
     lateinit var getDataFromRemoteUseCase: GetDataFromRemoteUseCaseImpl

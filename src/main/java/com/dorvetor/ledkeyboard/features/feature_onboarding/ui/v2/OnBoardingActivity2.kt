@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.core.baseui.BaseActivity
 import com.dorvetor.ledkeyboard.databinding.CoreActivityOnboardingBinding
 import com.dorvetor.ledkeyboard.features.feature_onboarding.ui.v1.OnBoardingActivity
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
@@ -17,7 +16,7 @@ import javax.inject.Inject
  * button, and a skip; it ends where version 1 does.
  */
 @AndroidEntryPoint
-class OnBoardingActivity2 : BaseActivity<CoreActivityOnboardingBinding>() {
+class OnBoardingActivity2 : Hilt_OnBoardingActivity2() {
 
     @Inject
     lateinit var getDataFromRemoteUseCase: GetDataFromRemoteUseCaseImpl

@@ -3,7 +3,6 @@ package com.dorvetor.ledkeyboard.features.feature_onboarding.ui.v2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.core.baseui.fragment.BaseFragment
 import com.dorvetor.ledkeyboard.R
 import com.dorvetor.ledkeyboard.databinding.CoreFragmentOnboardingV2Binding
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * One page of onboarding version 2: picture, title and the next button.
  */
 @AndroidEntryPoint
-class OnBoardingFragment2 : BaseFragment<CoreFragmentOnboardingV2Binding>() {
+class OnBoardingFragment2 : Hilt_OnBoardingFragment2() {
 
     override fun bindingProvider(inflater: LayoutInflater, container: ViewGroup?): CoreFragmentOnboardingV2Binding {
         return CoreFragmentOnboardingV2Binding.inflate(inflater, container, false)
