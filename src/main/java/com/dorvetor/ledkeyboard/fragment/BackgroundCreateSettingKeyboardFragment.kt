@@ -30,7 +30,7 @@ import com.simplemobiletools.commons.dialogs.ColorPickerDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BackgroundCreateSettingKeyboardFragment : BaseFragment<FragmentBackgroundCreateSettingKeyboardBinding>() {
+class BackgroundCreateSettingKeyboardFragment : Hilt_BackgroundCreateSettingKeyboardFragment<FragmentBackgroundCreateSettingKeyboardBinding>() {
     override fun bindingProvider(
         inflater: LayoutInflater, container: ViewGroup?
     ): FragmentBackgroundCreateSettingKeyboardBinding {

@@ -50,7 +50,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CreateNewKeyboardTopFragment : BaseBannerNativeFragment<FragmentCreateNewKeyboardTopBinding>() {
+class CreateNewKeyboardTopFragment : Hilt_CreateNewKeyboardTopFragment<FragmentCreateNewKeyboardTopBinding>() {
 
     private val createNewKeyboardTopViewModel: CreateNewKeyboardTopViewModel by viewModels()
 

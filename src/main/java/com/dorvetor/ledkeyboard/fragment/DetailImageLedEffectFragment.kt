@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class DetailImageLedEffectFragment :
-    BaseBindingFragment<FragmentDetailImageLedEffectBinding>() {
+    Hilt_DetailImageLedEffectFragment<FragmentDetailImageLedEffectBinding>() {
 
     private var positionDetailImageLedEffect: Int? = null
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EffectCreateSettingKeyboardFragment :
-    BaseViewBindingFragment<FragmentEffectCreateSettingKeyboardBinding>() {
+    Hilt_EffectCreateSettingKeyboardFragment<FragmentEffectCreateSettingKeyboardBinding>() {
     /**
      * Scoped to the parent fragment, so sibling fragments share this view model;
      * requireParentFragment throws when there is no parent.

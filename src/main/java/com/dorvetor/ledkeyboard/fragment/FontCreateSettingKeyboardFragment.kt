@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FontCreateSettingKeyboardFragment :
-    BaseFragment<FragmentFontCreateSettingKeyboardBinding>() {
+    Hilt_FontCreateSettingKeyboardFragment<FragmentFontCreateSettingKeyboardBinding>() {
 
     companion object {
         const val IS_NEW_STYLE_PARENT = "IS_NEW_STYLE_PARENT"

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class KeyboardCreateSettingKeyboardFragment :
-    BaseFragment<FragmentKeyboardCreateSettingKeyboardBinding>() {
+    Hilt_KeyboardCreateSettingKeyboardFragment<FragmentKeyboardCreateSettingKeyboardBinding>() {
 
     /**
      * The view model is scoped to the parent fragment, so sibling fragments share one instance and

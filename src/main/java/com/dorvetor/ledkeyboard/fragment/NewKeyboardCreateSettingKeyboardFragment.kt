@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class NewKeyboardCreateSettingKeyboardFragment :
-    BaseViewBindingFragment<FragmentNewKeyboardCreateSettingKeyboardBinding>() {
+    Hilt_NewKeyboardCreateSettingKeyboardFragment<FragmentNewKeyboardCreateSettingKeyboardBinding>() {
     /**
      * Assigned only inside activity?.let in initView, and read again by the fragment result
      * listener.

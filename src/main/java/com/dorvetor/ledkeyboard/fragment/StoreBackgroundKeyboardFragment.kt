@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class StoreBackgroundKeyboardFragment :
-    BaseBannerNativeFragment<FragmentStoreBackgroundKeyboardBinding>() {
+    Hilt_StoreBackgroundKeyboardFragment<FragmentStoreBackgroundKeyboardBinding>() {
     companion object {
         const val OPEN_FROM_LED_KEY_CREATE = "OPEN_FROM_LED_KEY_CREATE_NEW"
         /**
