@@ -18,10 +18,10 @@ import com.dorvetor.ledkeyboard.model.EffectColorSettingModel
 
 class EffectColorSettingAdapter(
     val context: Context,
-    var onItemColorClick: (EffectColorSettingModel, Int) -> Unit,
-    var onItemDeleteColorClick: (EffectColorSettingModel, Int) -> Unit,
-    var onItemAddColorClick: () -> Unit,
-    var onShowDeleteColorClick: () -> Unit
+    var onColorClick: (EffectColorSettingModel, Int) -> Unit,
+    var onColorDeleteListener: (EffectColorSettingModel, Int) -> Unit,
+    var onAddColorListener: () -> Unit,
+    var onShowDeleteColorListener: () -> Unit
 ) : ListAdapter<EffectColorSettingModel, RecyclerView.ViewHolder>(DiffItemCallback){
 
     companion object {
@@ -38,11 +38,11 @@ class EffectColorSettingAdapter(
         if (viewType == ITEM_TYPE_COLOR) {
             val binding =
                 ItemColorKeyboardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return ViewHolder(binding, onItemColorClick, onItemDeleteColorClick, onShowDeleteColorClick)
+            return ViewHolder(binding, onColorClick, onColorDeleteListener, onShowDeleteColorListener)
         }else{
             val binding =
                 ItemAddColorKeyboardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return ViewAddColorHolder(binding, onItemAddColorClick, onShowDeleteColorClick)
+            return ViewAddColorHolder(binding, onAddColorListener, onShowDeleteColorListener)
         }
     }
 

@@ -142,13 +142,13 @@ class TopicBackgroundKeyboardAdapter(val context: Context, var onItemKeyboardBac
                     backgroundKeyboardEntity.backgroundImageCachePath,
                     LoadUtils.calculatorImageSize(context),
                     LoadUtils.calculatorImageSize(context),
-                    onLoadSuccess = {
+                    onSuccess = {
                         imgErrorSticker.isVisible = false
                     },
-                    onLoadFailed = {
+                    onError = {
                         imgErrorSticker.isVisible = true
                     },
-                    errorImg = R.drawable.img_detail_load_fail_sticker
+                    drawableError = R.drawable.img_detail_load_fail_sticker
                 )
 
                 // Drops clicks that arrive within 1000 ms of the last accepted one. For example,

@@ -456,7 +456,7 @@ class CreateLedKeyboardTopFragment :
 
     override fun initObserve() {
         createLedKeyboardTopViewModel.run {
-            this.getLedEffectPosition().observe(
+            this.ledEffectPosition.observe(
                 viewLifecycleOwner
             ) { numberTypeEffect ->
                 if (!isAdded || !isVisible) return@observe
@@ -467,14 +467,14 @@ class CreateLedKeyboardTopFragment :
                 checkEffectDisableKeyboardSetting()
             }
 
-            this.getColorEffectArray().observe(
+            this.colorEffectArray.observe(
                 viewLifecycleOwner
             ) { colorsEffect ->
                 if (!isAdded || !isVisible) return@observe
                 updateColorsEffect(colorsEffect)
             }
 
-            this.getSpeedEffectKeyboard().observe(
+            this.speedEffectKeyboard.observe(
                 viewLifecycleOwner
             ) { percentIncreaseSpeedEffect ->
                 val newRange = 2.0 - 0.0
@@ -489,7 +489,7 @@ class CreateLedKeyboardTopFragment :
                 }
             }
 
-            this.getColorSpaceKeyboard().observe(
+            this.colorSpaceKeyboard.observe(
                 viewLifecycleOwner
             ) { percentIncreaseSpaceEffect ->
                 // run space effect to keyboard.
@@ -498,7 +498,7 @@ class CreateLedKeyboardTopFragment :
                 }
             }
 
-            this.getColorOpacityKeyboard().observe(
+            this.colorOpacityKeyboard.observe(
                 viewLifecycleOwner
             ) { percentIncreaseOpacityEffect ->
                 // run opacity effect to keyboard.
@@ -512,7 +512,7 @@ class CreateLedKeyboardTopFragment :
             /**
              * update kiểu style phím bấm .
              */
-            this.getTypeKeysStroke().observe(
+            this.typeKeysStroke.observe(
                 viewLifecycleOwner
             ) { positionTypeKeysStroke ->
                 if (!isAdded || !isVisible) return@observe
@@ -522,7 +522,7 @@ class CreateLedKeyboardTopFragment :
             /**
              * update độ dày viền phím bấm.
              */
-            this.getSizeKeysStroke().observe(
+            this.sizeKeysStroke.observe(
                 viewLifecycleOwner
             ) { progress ->
                 if (!isAdded || !isVisible) return@observe
@@ -532,7 +532,7 @@ class CreateLedKeyboardTopFragment :
             /**
              * update kích cỡ viền mờ.
              */
-            this.getBlurKeys().observe(
+            this.blurKeys.observe(
                 viewLifecycleOwner
             ) { progress ->
                 if (!isAdded || !isVisible) return@observe
@@ -542,7 +542,7 @@ class CreateLedKeyboardTopFragment :
             /**
              * update bo góc viền.
              */
-            this.getRadiusStroke().observe(
+            this.radiusStroke.observe(
                 viewLifecycleOwner
             ) { progress ->
                 if (!isAdded || !isVisible) return@observe
@@ -552,7 +552,7 @@ class CreateLedKeyboardTopFragment :
             /**
              * update size text keys.
              */
-            this.getTextSizeKeys().observe(
+            this.textSizeKeys.observe(
                 viewLifecycleOwner
             ) { textSize ->
                 if (!isAdded || !isVisible) return@observe
@@ -562,7 +562,7 @@ class CreateLedKeyboardTopFragment :
             /**
              * update font text keys.
              */
-            this.getFontTextKeysPosition().observe(
+            this.fontTextKeysPosition.observe(
                 viewLifecycleOwner
             ) { fontPosition ->
                 if (!isAdded || !isVisible) return@observe
@@ -826,8 +826,8 @@ class CreateLedKeyboardTopFragment :
         // Mở màn hình EditImageBackgroundKeyboardFragment và truyền dữ liệu bằng arguments.
         val editImageBackgroundKeyboardFragment =
             EditImageBackgroundKeyboardFragment.newInstance(
-                uriImagePath = uri.toString(),
-                smallerWantedSize = true
+                uriString = uri.toString(),
+                isLedKeyCreate = true
             )
         val fragmentManager: FragmentManager = childFragmentManager
         val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
@@ -982,7 +982,7 @@ class CreateLedKeyboardTopFragment :
     fun openStoreImageBackGroundKeyboard() {
         // Mở màn hình StoreBackgroundKeyboardFragment và truyền dữ liệu bằng arguments.
         val storeBackgroundKeyboardFragment =
-            StoreBackgroundKeyboardFragment.newInstance(smallerWantedSize = true)
+            StoreBackgroundKeyboardFragment.newInstance(isLedKeyCreate = true)
         val fragmentManager: FragmentManager = childFragmentManager
         val fragmentTransaction: FragmentTransaction = fragmentManager.beginTransaction()
         fragmentTransaction.replace(

@@ -103,7 +103,7 @@ class CreateNewKeyboardTopFragment : Hilt_CreateNewKeyboardTopFragment<FragmentC
             // Seeds the shared prefs with a fresh default style so the settings pages and the save
             // flow start from a blank model rather than the last edited one.
             AppPrefs.get().keyboardStyleCustomModel = KeyboardCustomModel(
-                backgroundStyleColorList = listOf(
+                colorList = listOf(
                     "#252527",
                     "#7EE318",
                     "#22E085",
@@ -111,9 +111,8 @@ class CreateNewKeyboardTopFragment : Hilt_CreateNewKeyboardTopFragment<FragmentC
                     "#C728D5",
                     "#E9266C"
                 ),
-                textColorStyleString = "#252527",
                 backgroundKeyboardColorString = "#E4E4E6",
-                isChooserDefaultBg = true,
+                isChooserDefaultNoneColor = true,
             )
         }
     }

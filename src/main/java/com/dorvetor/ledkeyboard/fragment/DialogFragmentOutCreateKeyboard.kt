@@ -81,18 +81,15 @@ class DialogFragmentOutCreateKeyboard :
      */
     private fun saveCacheAndDismiss(){
         AppPrefs.get().apply {
-            keyboardCustomModel = KeyboardCustomModel(maxBrightness = false)
+            keyboardCustomModel = KeyboardCustomModel()
         }
 
         AppPrefs.get().apply {
             keyboardStyleCustomModel = KeyboardCustomModel(
-                colorsSpinner = listOf(
+                colorList = listOf(
                     "#FFFFFFFF", "#7EE318", "#22E085", "#1ACCF3", "#C728D5",
                     "#E9266C",
                 ),
-                currentColorKeySpinner = 10,
-                currentColorKeyboardTextView = "#EBD9D9",
-                maxBrightness = true
             )
         }
 

@@ -188,7 +188,7 @@ class DialogFragmentUnLock : Hilt_DialogFragmentUnLock<FragmentDialogUnLockBindi
                     unlockBackgroundImageViewModel.getBackgroundImageModel(id)
                 }
             }
-            unlockBackgroundImageViewModel.getBackgroundImageModel()
+            unlockBackgroundImageViewModel.backgroundImageModel
                 .observe(viewLifecycleOwner) {
                     it?.let { backgroundModel ->
                         bgImageCachePath = backgroundModel.backgroundImageCachePath
@@ -222,21 +222,21 @@ class DialogFragmentUnLock : Hilt_DialogFragmentUnLock<FragmentDialogUnLockBindi
                         }
 
                         viewBinding.imgKeyboardBackground.loadWithFallback(
-                            url = backgroundModel.thumbBackgroundImageUrl,
-                            path = backgroundModel.backgroundImageCachePath,
+                            primaryUrl = backgroundModel.thumbBackgroundImageUrl,
+                            fallbackUrl = backgroundModel.backgroundImageCachePath,
                             onSuccess = {
                                 viewBinding.imgErrorBackgroundImage.isVisible = false
                             },
                             onError = {
                                 viewBinding.imgErrorBackgroundImage.isVisible = true
                             },
-                            errorDrawable = R.drawable.img_detail_load_fail_sticker
+                            drawableError = R.drawable.img_detail_load_fail_sticker
                         )
                     }
                 }
             // The cache path is observed separately so that a path saved by a later download
             // replaces the one from the model. callBackData sends that latest value.
-            unlockBackgroundImageViewModel.getBackgroundImageCachePath()
+            unlockBackgroundImageViewModel.backgroundImageCachePath
                 .observe(viewLifecycleOwner) {
                     bgImageCachePath = it
                 }

@@ -45,158 +45,158 @@ class NewKeyboardCreateSettingKeyboardFragment :
         listStyleNew =
             listOf(
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_white,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_white,
                     isChecked = true,
                     backgroundColorStyleString = "#E4E4E6",
                     textColorStyleString = "#252527",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_black,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_black,
                     backgroundColorStyleString = "#505050",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_1,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_1,
                     backgroundColorStyleString = "#79ABCB",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_2,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_2,
                     backgroundColorStyleString = "#F3C0D8",
                     textColorStyleString = "#915F76",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_3,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_3,
                     backgroundColorStyleString = "#DD40C3",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_4,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_4,
                     backgroundColorStyleString = "#F0AAB2",
                     textColorStyleString = "#81383F",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_5,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_5,
                     backgroundColorStyleString = "#000000",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_6,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_6,
                     backgroundColorStyleString = "#F1A2B3",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_7,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_7,
                     backgroundColorStyleString = "#5A2547",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_8,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_8,
                     backgroundColorStyleString = "#E1BE89",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_9,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_9,
                     backgroundColorStyleString = "#B5CFF1",
                     textColorStyleString = "#455C7A",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_10,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_10,
                     backgroundColorStyleString = "#BCBBE2",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_11,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_11,
                     backgroundColorStyleString = "#D4E6F2",
                     textColorStyleString = "#132352",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_12,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_12,
                     backgroundColorStyleString = "#FBDCEA",
                     textColorStyleString = "#87365C",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_13,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_13,
                     backgroundColorStyleString = "#201642",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_14,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_14,
                     backgroundColorStyleString = "#551879",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_15,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_15,
                     backgroundColorStyleString = "#71B9E4",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_16,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_16,
                     backgroundColorStyleString = "#212121",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_17,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_17,
                     backgroundColorStyleString = "#B2236B",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_18,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_18,
                     backgroundColorStyleString = "#FFDB97",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_19,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_19,
                     backgroundColorStyleString = "#212121",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_20,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_20,
                     backgroundColorStyleString = "#212121",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_21,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_21,
                     backgroundColorStyleString = "#FFE6F5",
                     textColorStyleString = "#301023",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_22,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_22,
                     backgroundColorStyleString = "#212121",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_23,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_23,
                     backgroundColorStyleString = "#22044C",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_24,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_24,
                     backgroundColorStyleString = "#8E59AE",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_25,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_25,
                     backgroundColorStyleString = "#F1DBBD",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_26,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_26,
                     backgroundColorStyleString = "#D2EEFC",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_27,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_27,
                     backgroundColorStyleString = "#0C2842",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_28,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_28,
                     backgroundColorStyleString = "#FFE0EA",
                     textColorStyleString = "#75465D",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_29,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_29,
                     backgroundColorStyleString = "#92C7F7",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_30,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_30,
                     backgroundColorStyleString = "#0C2842",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_31,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_31,
                     backgroundColorStyleString = "#FEFDFB",
                     textColorStyleString = "#8A4B66",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_32,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_32,
                     backgroundColorStyleString = "#D0D3F9",
                     textColorStyleString = "#483E75",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_33,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_33,
                     backgroundColorStyleString = "#2E0966",
                 ),
                 TopicTypeModel(
-                    thumb = R.drawable.img_thumb_style_new_key_34,
+                    srcTitleTopic = R.drawable.img_thumb_style_new_key_34,
                     backgroundColorStyleString = "#FAEBEE",
                     textColorStyleString = "#6C2A38",
                 ),

@@ -94,7 +94,7 @@ class DialogSaveCustomKeyboardViewModel : ViewModel() {
             // saveCustomKeyboard, which updates an existing row.
             keyboardCustomRepository.insertKeyboardCustom(
                 KeyboardCustomEntity(
-                    nameKeyboardCustom = nameKeyboardCustom,
+                    titleKeyboard = nameKeyboardCustom,
                     colorList = keyboardStyleCustomModel.colorList,
                     specialColorTint = if (isStyleCustomKeyboard) colorTintStyle else keyboardStyleCustomModel.specialColorTint,
                     effectType = keyboardStyleCustomModel.effectType,
@@ -109,14 +109,14 @@ class DialogSaveCustomKeyboardViewModel : ViewModel() {
                     fontPositionAssetsKeyboard = keyboardStyleCustomModel.fontPositionAssetsKeyboard,
                     backgroundKeyboardColorString = keyboardStyleCustomModel.backgroundKeyboardColorString,
                     backgroundKeyboardImagePath = keyboardStyleCustomModel.backgroundKeyboardImagePath ?: "",
-                    soundVolumeKeyboardSetting = keyboardStyleCustomModel.soundVolumeKeyboardSetting,
+                    soundVolumeKeyboard = keyboardStyleCustomModel.soundVolumeKeyboardSetting,
                     soundKeyboardPosition = keyboardStyleCustomModel.soundKeyboardPosition,
-                    styleStringKeyboard = keyboardStyleCustomModel.styleStringKeyboard,
-                    isSelectedKeyboardCustom = true,
-                    effectSpeedZeroModel = if (keyboardStyleCustomModel.effectSpeed == 0)
+                    styleAssetKeyboard = keyboardStyleCustomModel.styleStringKeyboard,
+                    isSelectedKeyboard = true,
+                    effectSpeedZero = if (keyboardStyleCustomModel.effectSpeed == 0)
                         AppPrefs.get().effectSpeedZeroModel else null,
                     numberPositionStyleCreate = keyboardStyleCustomModel.numberPositionStyleCreate,
-                    isStyleCustomKeyboard = isStyleCustomKeyboard
+                    isCustomOnlyStyleKeyboard = isStyleCustomKeyboard
                 )
             )
         }
@@ -176,7 +176,7 @@ class DialogSaveCustomKeyboardViewModel : ViewModel() {
             keyboardCustomRepository.updateKeyboardCustom(
                 KeyboardCustomEntity(
                     keyboardCustomId = keyboardStyleCustomModel.keyboardCustomId,
-                    nameKeyboardCustom = nameKeyboardCustom,
+                    titleKeyboard = nameKeyboardCustom,
                     colorList = keyboardStyleCustomModel.colorList,
                     specialColorTint = if (isStyleCustomKeyboard) colorTintStyle else keyboardStyleCustomModel.specialColorTint,
                     effectType = keyboardStyleCustomModel.effectType,
@@ -191,14 +191,14 @@ class DialogSaveCustomKeyboardViewModel : ViewModel() {
                     fontPositionAssetsKeyboard = keyboardStyleCustomModel.fontPositionAssetsKeyboard,
                     backgroundKeyboardColorString = keyboardStyleCustomModel.backgroundKeyboardColorString,
                     backgroundKeyboardImagePath = keyboardStyleCustomModel.backgroundKeyboardImagePath ?: "",
-                    soundVolumeKeyboardSetting = keyboardStyleCustomModel.soundVolumeKeyboardSetting,
+                    soundVolumeKeyboard = keyboardStyleCustomModel.soundVolumeKeyboardSetting,
                     soundKeyboardPosition = keyboardStyleCustomModel.soundKeyboardPosition,
-                    styleStringKeyboard = keyboardStyleCustomModel.styleStringKeyboard,
-                    isSelectedKeyboardCustom = true,
-                    effectSpeedZeroModel = if (keyboardStyleCustomModel.effectSpeed == 0)
+                    styleAssetKeyboard = keyboardStyleCustomModel.styleStringKeyboard,
+                    isSelectedKeyboard = true,
+                    effectSpeedZero = if (keyboardStyleCustomModel.effectSpeed == 0)
                         AppPrefs.get().effectSpeedZeroModel else null,
                     numberPositionStyleCreate = keyboardStyleCustomModel.numberPositionStyleCreate,
-                    isStyleCustomKeyboard = isStyleCustomKeyboard
+                    isCustomOnlyStyleKeyboard = isStyleCustomKeyboard
                 )
             )
         }

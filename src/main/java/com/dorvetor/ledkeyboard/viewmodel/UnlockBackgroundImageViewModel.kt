@@ -54,10 +54,10 @@ class UnlockBackgroundImageViewModel : ViewModel() {
 
     fun setHasDownloadBackgroundImage(
         backgroundImageId: Long,
-        onSuccess: () -> Unit,
-        onFailure: () -> Unit
+        onSavedImageSuccess: () -> Unit,
+        onError: () -> Unit
     ) {
-        // If no cached record exists for the id, neither onSuccess nor onFailure is called.
+        // If no cached record exists for the id, neither onSavedImageSuccess nor onError is called.
         viewModelScope.launch(Dispatchers.IO) {
             // Get background image object from cache
             dataServerCacheRepository.getBackgroundImageWithIdOffline(backgroundImageId = backgroundImageId)
@@ -94,35 +94,35 @@ class UnlockBackgroundImageViewModel : ViewModel() {
 
                         PRDownloaderHelper.downloadSaveDataPathFile(
                             context = MyApplication.get(),
-                            downloadUrl = backgroundImageUrl,
+                            dataUrl = backgroundImageUrl,
                             fileName = fileName,
-                            successCallback = { cachePathFile ->
+                            onComplete = { cachePathFile ->
                                 // Update data to database
                                 dataServerCacheRepository.updateStatusDownloadBackgroundImage(
-                                    backgroundImageId = backgroundImageId
+                                    backgroundImageEntityId = backgroundImageId
                                 )
 
                                 dataServerCacheRepository.updateBackgroundImageCachePath(
-                                    backgroundImageId = backgroundImageId,
+                                    backgroundImageEntityId = backgroundImageId,
                                     backgroundImageCachePath = cachePathFile
                                 )
                                 viewModelScope.launch(Dispatchers.Main) {
                                     // The download callbacks may run off the main thread, so the
                                     // LiveData update and the callback are posted to Main.
                                     _backgroundImageCachePath.value = cachePathFile
-                                    onSuccess.invoke()
+                                    onSavedImageSuccess.invoke()
                                 }
                             },
-                            errorCallback = {
+                            onError = {
                                 viewModelScope.launch(Dispatchers.Main) {
-                                    onFailure.invoke()
+                                    onError.invoke()
                                 }
                             }
                         )
                     } else {
                         withContext(Dispatchers.Main) {
                             _backgroundImageCachePath.value = data.backgroundImageCachePath
-                            onSuccess.invoke()
+                            onSavedImageSuccess.invoke()
                         }
                     }
                 }

@@ -1825,11 +1825,11 @@ class KeyboardCreateView : KeyboardView {
                 changeBackGroundColorKeyboard(backgroundKeyboardColorString, true)
             }
         } else {
-            AppUtil.fileToBitmap(backgroundKeyboardImagePath) { bitmap ->
+            AppUtil.fileToBitmap(backgroundKeyboardImagePath, { bitmap ->
                 bitmap?.let {
                     changeBackGroundImageKeyboard(bitmap)
                 }
-            }
+            })
         }
     }
 

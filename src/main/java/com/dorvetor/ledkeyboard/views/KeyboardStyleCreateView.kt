@@ -899,9 +899,9 @@ class KeyboardStyleCreateView : KeyboardView {
                 changeBackGroundColorKeyboard(backgroundKeyboardColorString, isChooserDefaultBg)
             }
         } else {
-            AppUtil.fileToBitmap(backgroundKeyboardImagePath) { bitmap ->
+            AppUtil.fileToBitmap(backgroundKeyboardImagePath, { bitmap ->
                 bitmap?.let { changeBackGroundImageKeyboard(it) }
-            }
+            })
         }
     }
 
@@ -947,9 +947,9 @@ class KeyboardStyleCreateView : KeyboardView {
             // Image mode starts at once, but bmp_bckg keeps the old bitmap until the callback
             // runs. A null result leaves bmp_bckg null, so the view fills black.
             isDrawBackGroundColor = false
-            AppUtil.fileToBitmap(keyboardStyleCustomModel.backgroundKeyboardImagePath) {
+            AppUtil.fileToBitmap(keyboardStyleCustomModel.backgroundKeyboardImagePath, {
                 bmp_bckg = it
-            }
+            })
         }
         updateStylePairKey()
     }
