@@ -31,7 +31,7 @@ class ViewPagerBackgroundStoreType(
         return TopicBackgroundFragment.newInstance(topicId)
     }
 
-    fun getFragmentSize() = fragments.size
+    val fragmentSize get() = fragments.size
 
     /**
      * Swaps the whole list and rebinds every page.
