@@ -70,10 +70,12 @@ internal class BannerAdListener constructor(
                 return
             }
             Log.i("AdmobManager", "Banner retry exceeded count$placeName")
+            admobManager.notifyBannerNativeFailedToLoad(placeName)
             adHolder.reset()
             return
         }
         Log.i("AdmobManager", "Banner not retry $placeName")
+        admobManager.notifyBannerNativeFailedToLoad(placeName)
         adHolder.reset()
     }
 

@@ -31,6 +31,7 @@ internal class RewardedLoadCallback(
         // A caller is waiting to show, so no retry is tried: report the failure and a completion
         // of false so the waiting flow is released.
         if (adHolder.isWaitLoadToShow) {
+            activity.removeLoader()
             manager.notifyAdFullScreenNotValidOrLoadFailed(adPlaceName)
             manager.notifyAdFullScreenCompleted(adPlaceName, false)
             adHolder.reset()

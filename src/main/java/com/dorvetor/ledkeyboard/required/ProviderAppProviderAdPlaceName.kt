@@ -13,6 +13,6 @@ import javax.inject.Singleton
 class ProviderAppProviderAdPlaceName @Inject constructor() :
     IAppProviderAdPlaceName {
     override fun findAdPlaceName(key: String): IAdPlaceName {
-        return AppAdPlaceName.fromKey(key)
+        return AppAdPlaceName.fromKey(key) ?: AppAdPlaceName.NONE
     }
 }

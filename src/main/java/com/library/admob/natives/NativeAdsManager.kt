@@ -25,6 +25,9 @@ class NativeAdsManager {
 
             return singleton!!
         }
+
+        /** getInstance() in the property form that most callers use. */
+        val instance: NativeAdsManager @JvmName("instance") get() = getInstance()
     }
 
     /**
@@ -45,10 +48,10 @@ class NativeAdsManager {
         activity: Activity,
         onLoadSuccess: OnAdNativeEvent,
         isReload: Boolean = false,
-        stringIdAds: String? = null,
+        adsId: String? = null,
         onAdsClick: (() -> Unit)? = null,
     ) {
-        val adUnitId = stringIdAds ?: activity.getString(R.string.native_id)
+        val adUnitId = adsId ?: activity.getString(R.string.native_id)
 
         val builder = AdLoader.Builder(activity, adUnitId)
         // mAdLoader is replaced on each call, so the reloads below reuse the loader from the

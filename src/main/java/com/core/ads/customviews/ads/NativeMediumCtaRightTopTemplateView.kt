@@ -118,8 +118,8 @@ class NativeMediumCtaRightTopTemplateView @JvmOverloads constructor(
                 body.textSize = styles.tertiaryTextSize
             }
 
-            styles.callToActionBackgroundColor?.let { updateBackgroundColor(layoutCta, it) }
-            styles.callToActionRadius?.let { updateRadius(layoutCta, it) }
+            styles.callToActionBackgroundColor?.let { layoutCta.updateBackgroundColor(it) }
+            styles.callToActionRadius?.let { layoutCta.updateRadius(it) }
 
             styles.borderColor?.let {
                 // Requires nativeAdView's background to be a GradientDrawable; the cast throws

@@ -124,8 +124,8 @@ class NativeMediumCtaTopTemplateView @JvmOverloads constructor(
                 body.textSize = styles.tertiaryTextSize
             }
 
-            styles.callToActionBackgroundColor?.let { updateBackgroundColor(layoutCta, it) }
-            styles.callToActionRadius?.let { updateRadius(layoutCta, it) }
+            styles.callToActionBackgroundColor?.let { layoutCta.updateBackgroundColor(it) }
+            styles.callToActionRadius?.let { layoutCta.updateRadius(it) }
 
             styles.borderColor?.let {
                 // Requires nativeAdView's background to be a GradientDrawable; the cast throws

@@ -4,13 +4,13 @@ import android.util.Log
 
 import com.core.gsadmob.utils.AdGsManager
 
-fun log(message: String, value: Any, logType: LogType = LogType.DEBUG) {
+fun String.log(value: Any?, type: LogType = LogType.DEBUG) {
     // Nothing is logged unless the manager allows it, and every entry uses one tag.
     if (AdGsManager.getInstance().isShowLog()) {
         val tag = "GsAdmobLib"
-        val txt = "$message = $value"
+        val txt = "$this = $value"
 
-        when (logType) {
+        when (type) {
             LogType.ERROR -> Log.e(tag, txt)
             LogType.WARN -> Log.w(tag, txt)
             LogType.INFO -> Log.i(tag, txt)

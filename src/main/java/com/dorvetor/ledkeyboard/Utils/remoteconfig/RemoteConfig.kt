@@ -12,8 +12,8 @@ class RemoteConfig : AdGsRemoteConfig() {
     var Open_Ads_Splash = true
 
 
-    var Native_Ads_Language = true
-    var Native_Ads_Tutorial = true
+    var native_Ads_Language = true
+    var native_Ads_Tutorial = true
     var Native_Ads_Dialog_Picker_Keyboard = true
     var Native_Ads_Unlock_Sticker = true
     var Native_Ads_Item_My_Theme = true
@@ -21,7 +21,7 @@ class RemoteConfig : AdGsRemoteConfig() {
     var Native_Ads_Full_Tutorial_1 = false
     var Native_Ads_Item_Sticker = true
     var Native_Ads_Item_Top = true
-    var Native_Ads_Item_Top_New = true
+    var native_Ads_Item_Top_New = true
     var Native_Ads_Item_Search = true
     var Native_Ads_Item_Emoji = true
     var Native_Ads_Item_Unlock = true
@@ -49,6 +49,8 @@ class RemoteConfig : AdGsRemoteConfig() {
         fun getInstance(): RemoteConfig =
             if (singleton == null) RemoteConfig().apply { singleton = this }
             else singleton!!
+        /** getInstance() in the property form that some callers use. */
+        val instance: RemoteConfig @JvmName("instance") get() = getInstance()
     }
 
 
@@ -112,8 +114,8 @@ class RemoteConfig : AdGsRemoteConfig() {
         // the in-app defaults. Such a key turns its flag off despite the true initializer.
         Open_Ads_Splash = remoteConfig.getBoolean("Open_Ads_Splash")
 
-        Native_Ads_Language = remoteConfig.getBoolean("Native_Ads_Language")
-        Native_Ads_Tutorial = remoteConfig.getBoolean("Native_Ads_Tutorial")
+        native_Ads_Language = remoteConfig.getBoolean("Native_Ads_Language")
+        native_Ads_Tutorial = remoteConfig.getBoolean("Native_Ads_Tutorial")
         Native_Ads_Dialog_Picker_Keyboard = remoteConfig.getBoolean("Native_Ads_Dialog_Picker_Keyboard")
         Native_Ads_Unlock_Sticker = remoteConfig.getBoolean("Native_Ads_Unlock_Sticker")
         Native_Ads_Item_My_Theme = remoteConfig.getBoolean("Native_Ads_Item_My_Theme")
@@ -121,7 +123,7 @@ class RemoteConfig : AdGsRemoteConfig() {
         Native_Ads_Full_Tutorial_1 = remoteConfig.getBoolean("Native_Ads_Full_Tutorial_1")
         Native_Ads_Item_Sticker = remoteConfig.getBoolean("Native_Ads_Item_Sticker")
         Native_Ads_Item_Top = remoteConfig.getBoolean("Native_Ads_Item_Top")
-        Native_Ads_Item_Top_New = remoteConfig.getBoolean("Native_Ads_Item_Top_New")
+        native_Ads_Item_Top_New = remoteConfig.getBoolean("Native_Ads_Item_Top_New")
         Native_Ads_Item_Search = remoteConfig.getBoolean("Native_Ads_Item_Search")
         Native_Ads_Item_Emoji = remoteConfig.getBoolean("Native_Ads_Item_Emoji")
         Native_Ads_Item_Unlock = remoteConfig.getBoolean("Native_Ads_Item_Unlock")

@@ -61,7 +61,7 @@ class AdListManager<T> {
         adapter?.removeAds()
         Timber.d(adResource?.toString())
         if (adResource is AdLoadBannerNativeUiResource.AdFailed) return
-        if (MyApplication.get().isUserNotVip) {
+        if (MyApplication.get().isUserNotVip()) {
             adapter?.insertAds()
         }
     }

@@ -1,0 +1,3 @@
+package com.core.gsadmob.model
+
+enum class AdGsType { APP_OPEN, BANNER, BANNER_COLLAPSIBLE, INTERSTITIAL, NATIVE, REWARDED, REWARDED_INTERSTITIAL }
