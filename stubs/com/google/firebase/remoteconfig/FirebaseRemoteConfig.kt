@@ -57,14 +57,14 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
         const val DEFAULT_VALUE_FOR_LONG = 0L
         const val DEFAULT_VALUE_FOR_DOUBLE = 0.0
 
-        private val instances = mutableMapOf<String, FirebaseRemoteConfig>()
+        private val instances = java.util.IdentityHashMap<FirebaseApp, FirebaseRemoteConfig>()
 
         @JvmStatic
         fun getInstance(): FirebaseRemoteConfig = getInstance(FirebaseApp.getInstance())
 
         @JvmStatic
         fun getInstance(app: FirebaseApp): FirebaseRemoteConfig = synchronized(instances) {
-            instances.getOrPut(app.name) { FirebaseRemoteConfig(app.applicationContext) }
+            instances.getOrPut(app) { FirebaseRemoteConfig(app.applicationContext) }
         }
     }
 }
