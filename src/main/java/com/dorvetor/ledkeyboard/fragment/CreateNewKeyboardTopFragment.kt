@@ -50,7 +50,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CreateNewKeyboardTopFragment : BaseBannerNativeFragment<FragmentCreateNewKeyboardTopBinding>() {
+class CreateNewKeyboardTopFragment : Hilt_CreateNewKeyboardTopFragment<FragmentCreateNewKeyboardTopBinding>() {
 
     private val createNewKeyboardTopViewModel: CreateNewKeyboardTopViewModel by viewModels()
 
@@ -103,7 +103,7 @@ class CreateNewKeyboardTopFragment : BaseBannerNativeFragment<FragmentCreateNewK
             // Seeds the shared prefs with a fresh default style so the settings pages and the save
             // flow start from a blank model rather than the last edited one.
             AppPrefs.get().keyboardStyleCustomModel = KeyboardCustomModel(
-                backgroundStyleColorList = listOf(
+                colorList = listOf(
                     "#252527",
                     "#7EE318",
                     "#22E085",
@@ -111,9 +111,8 @@ class CreateNewKeyboardTopFragment : BaseBannerNativeFragment<FragmentCreateNewK
                     "#C728D5",
                     "#E9266C"
                 ),
-                textColorStyleString = "#252527",
                 backgroundKeyboardColorString = "#E4E4E6",
-                isChooserDefaultBg = true,
+                isChooserDefaultNoneColor = true,
             )
         }
     }

@@ -45,7 +45,7 @@ private fun View.setSafeClickListener(interval: Int = 500, onSafeClick: (View) -
 
 @AndroidEntryPoint
 class DialogFragmentPickerKeyboard :
-    BaseBottomSheetDialogFragment<FragmentDialogPickerKeyboardBinding>() {
+    Hilt_DialogFragmentPickerKeyboard<FragmentDialogPickerKeyboardBinding>() {
 
     private val dialogPickerKeyboardViewModel: DialogPickerKeyboardViewModel by viewModels()
     var keyboardsModel: KeyboardsModel? = null
@@ -106,8 +106,8 @@ class DialogFragmentPickerKeyboard :
                 keyboardsModel.isFavoriteKeyboard == true
             keyboardLayoutInit = AppUtil.getKeyboardLayoutXML()
             viewBinding.imgThumbKeyboard.loadWithFallback(
-                path = keyboardsModel.thumbnailKeyboardsUrl,
-                localPath = keyboardsModel.thumbnailKeyboardsCachePath,
+                primaryUrl = keyboardsModel.thumbnailKeyboardsUrl,
+                fallbackUrl = keyboardsModel.thumbnailKeyboardsCachePath,
             )
         }
     }
@@ -172,8 +172,8 @@ class DialogFragmentPickerKeyboard :
             keyboardsModel?.let { keyboard ->
                 isFavoriteKeyboard?.let { it ->
                     dialogPickerKeyboardViewModel.updateStatusFavoriteKeyboardSample(
-                        keyboardExample = keyboard,
-                        addToFavorite = it
+                        keyboardsModel = keyboard,
+                        isFavorite = it
                     )
                 }
             }
