@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SettingKeyboardFontFragment : BaseAdFragment<FragmentSettingKeyboardFontBinding>() {
+class SettingKeyboardFontFragment : Hilt_SettingKeyboardFontFragment<FragmentSettingKeyboardFontBinding>() {
 
     private lateinit var inputMethodObserver: ContentObserver
 
@@ -457,7 +457,7 @@ class SettingKeyboardFontFragment : BaseAdFragment<FragmentSettingKeyboardFontBi
         // Keyboard
         viewBinding.viewKeyboard.viewKeyboardPicker(
             keyboardsModel.copy(
-                keyboardsFontIndex = fontPositionSelected ?: AppPrefs.get().keyboardFontNumber
+                fontKeysPosition = fontPositionSelected ?: AppPrefs.get().keyboardFontNumber
             )
         )
         viewBinding.viewKeyboard.changeTextSizeKeys(AppPrefs.get().keyboardFontSize)
