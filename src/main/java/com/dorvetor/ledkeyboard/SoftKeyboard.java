@@ -536,7 +536,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
                             // The height is the keyboard height minus 40 dp. For example, a 660 px
                             // keyboard at density 2.75 gives 660 - 110 = 550 px.
                             mSettingsPopupWindow.setHeight(mCurKeyboard.getHeight() - convertDpToPx(SoftKeyboard.this, 40));
-                            mSettingsPopupWindow.showAtBottom();
+                            mSettingsPopupWindow.showAtBottom(mCurKeyboard.getKeys().get(0).height);
                         }
                     }
 
@@ -3015,7 +3015,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
         });
     }
 
-    private void sendBroadcastSticker(String imagePath) {
+    protected void sendBroadcastSticker(String imagePath) {
         // The action string and extra key must match the receiver in the app.
         // LocalBroadcastManager delivers only within this process.
         Intent intent = new Intent("ACTION_SEND_STICKER_IN_APP");
