@@ -1,11 +1,9 @@
 package com.dorvetor.ledkeyboard.Emogies
 
 import android.content.Context
-import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.inputmethodservice.Keyboard
-import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -47,19 +45,9 @@ class EmojiPopup(private val mRootView: View, mContext: Context) : PopupWindow(m
     }
 
     /**
-     * Like the other keyboard popups: over the keyboard in portrait, at the bottom in landscape.
+     * Over the keyboard, at the bottom of its window; not before the keyboard has a window.
      */
     fun showAtBottom() {
-        if (!mRootView.isAttachedToWindow || mRootView.windowToken == null) {
-            Log.e("PopupWindow", "View is not attached to a window or windowToken is null")
-            return
-        }
-        if (mRootView.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            showAtLocation(mRootView, Gravity.BOTTOM, 0, 0)
-        } else {
-            val location = IntArray(2)
-            mRootView.getLocationInWindow(location)
-            showAtLocation(mRootView, Gravity.TOP or Gravity.START, location[0], location[1])
-        }
+        if (mRootView.windowToken != null) showAtLocation(mRootView, Gravity.BOTTOM, 0, 0)
     }
 }
