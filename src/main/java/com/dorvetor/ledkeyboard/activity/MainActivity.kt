@@ -1129,7 +1129,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     }
 
     fun goDetailPremium(optimizeInitialRender: Boolean = false) {
-        val premiumFragment = PremiumFragment.newInstance(optimizeInitialRender = optimizeInitialRender)
+        val premiumFragment = PremiumFragment.newInstance(openFromStartApp = optimizeInitialRender)
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         fragmentTransaction.replace(
             viewBinding.fragmentContainer.id,

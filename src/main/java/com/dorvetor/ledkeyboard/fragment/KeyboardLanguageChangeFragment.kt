@@ -182,12 +182,12 @@ class KeyboardLanguageChangeFragment :
         activity?.run {
             // Khởi tạo adapter cho list ngôn ngữ đã chọn
             adapterSelected = ChangeLanguageAdapter(
-                context = this,
-                onItemLanguageClick = { language, _ ->
+                activity = this,
+                action = { language, _ ->
                     val model = listLanguageModel.find { it.titleLanguageString == language } ?: return@ChangeLanguageAdapter
                     if (manager.moveToUnselected(model)) updateAdapters() else toastShort(getString(R.string.tv_range_on_switch_language))
                 },
-                isSelectedList = true
+                isSelected = true
             )
             viewBinding.rcvSelectedKeyboardLanguageInput.apply {
                 adapter = adapterSelected
@@ -202,12 +202,12 @@ class KeyboardLanguageChangeFragment :
 
             // Khởi tạo adapter cho list ngôn ngữ chưa chọn
             adapterUnselected = ChangeLanguageAdapter(
-                context = this,
-                onItemLanguageClick = { language, _ ->
+                activity = this,
+                action = { language, _ ->
                     val model = listLanguageModel.find { it.titleLanguageString == language } ?: return@ChangeLanguageAdapter
                     if (manager.moveToSelected(model)) updateAdapters() else toastShort(getString(R.string.tv_range_on_switch_language))
                 },
-                isSelectedList = false
+                isSelected = false
             )
             viewBinding.rcvUnselectedKeyboardLanguageInput.apply {
                 adapter = adapterUnselected
