@@ -1,6 +1,7 @@
 package com.dorvetor.ledkeyboard.extension
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 
 /**
  * Reads return null when the key is absent.
@@ -13,3 +14,8 @@ fun <T> Bundle.savedInstanceState() =
  */
 fun <T> Bundle.safeSavedInstanceState(defaultValue: T) =
     InstanceStateProperty.NotNull(this, defaultValue)
+
+/**
+ * Puts a value of any type that a Bundle can hold under key.
+ */
+fun Bundle.putValue(key: String, value: Any?) = putAll(bundleOf(key to value))

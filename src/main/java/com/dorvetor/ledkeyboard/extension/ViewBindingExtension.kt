@@ -13,7 +13,7 @@ fun <VB : ViewBinding> Activity.findBinding(): VB {
     val clazz = findClass(this)
     // Expects the binding's root to be the first child of the content frame, as after
     // setContentView(binding.root).
-    val view = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+    val view = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
     return getBinding(clazz, view)
 }
 

@@ -16,8 +16,11 @@ import com.dorvetor.ledkeyboard.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
+import java.io.Closeable
+import kotlin.coroutines.CoroutineContext
 
 inline fun View.setSafeClickListener(interval: Int = 500, crossinline onSafeClick: (View) -> Unit) {
     setOnClickListener(
@@ -169,3 +172,12 @@ inline val View.viewScope: CoroutineScope
 
         return scope
     }
+
+/**
+ * The scope behind viewScope: closing it cancels every coroutine started in it.
+ */
+class CloseableCoroutineScope(context: CoroutineContext) : Closeable, CoroutineScope {
+    override val coroutineContext: CoroutineContext = context
+
+    override fun close() = coroutineContext.cancel()
+}
