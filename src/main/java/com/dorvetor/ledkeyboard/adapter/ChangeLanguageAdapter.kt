@@ -9,13 +9,13 @@ import com.dorvetor.ledkeyboard.databinding.ItemLanguageBinding
 import com.dorvetor.ledkeyboard.model.LanguageModel
 
 /**
- * Each row shows one icon chosen for the whole list by isSelectedList: minus for the
+ * Each row shows one icon chosen for the whole list by isSelected: minus for the
  * selected-languages list, plus for the available list.
  */
 class ChangeLanguageAdapter(
-    val context: Context,
-    var onItemLanguageClick: (String, Int) -> Unit,
-    val isSelectedList: Boolean,
+    val activity: Context,
+    var action: (String, Int) -> Unit,
+    val isSelected: Boolean,
 ) :
     RecyclerView.Adapter<ChangeLanguageAdapter.ViewHolder>() {
     private lateinit var binding: ItemLanguageBinding
@@ -28,7 +28,7 @@ class ChangeLanguageAdapter(
         fun bind(languageModel: LanguageModel, position: Int) {
             languageModel.imgSrcLanguage?.let { binding.imgSrcLanguage.setImageResource(it) }
             binding.tvLanguage.text = languageModel.titleLanguageString
-            if (isSelectedList) {
+            if (isSelected) {
                 binding.imgPlusLanguage.visibility = View.INVISIBLE
                 binding.imgMinusLanguage.visibility = View.VISIBLE
             } else {
@@ -45,7 +45,7 @@ class ChangeLanguageAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         binding = ItemLanguageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return ViewHolder(binding, onItemLanguageClick)
+        return ViewHolder(binding, action)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
