@@ -30,7 +30,7 @@ import com.simplemobiletools.commons.dialogs.ColorPickerDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BackgroundCreateSettingKeyboardFragment : BaseFragment<FragmentBackgroundCreateSettingKeyboardBinding>() {
+class BackgroundCreateSettingKeyboardFragment : Hilt_BackgroundCreateSettingKeyboardFragment<FragmentBackgroundCreateSettingKeyboardBinding>() {
     override fun bindingProvider(
         inflater: LayoutInflater, container: ViewGroup?
     ): FragmentBackgroundCreateSettingKeyboardBinding {
@@ -253,45 +253,45 @@ class BackgroundCreateSettingKeyboardFragment : BaseFragment<FragmentBackgroundC
 
     private fun getColorDefaultStyle(positionStyle: Int): String {
         val arrayTestBackground = arrayOf<TopicTypeModel>(
-            TopicTypeModel(thumbnailPath = R.drawable.img_style_new_key_white, isFree = true, backgroundColorStyleString = "#E4E4E6", textStyleString = "#252527"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_style_new_key_black, isFree = false, backgroundColorStyleString = "#505050"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_1, isFree = false, backgroundColorStyleString = "#79ABCB"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_2, isFree = false, backgroundColorStyleString = "#F3C0D8", textStyleString = "#915F76"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_3, isFree = false, backgroundColorStyleString = "#22476B"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_4, isFree = false, backgroundColorStyleString = "#F0AAB2", textStyleString = "#81383F"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_5, isFree = false, backgroundColorStyleString = "#000000"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_6, isFree = false, backgroundColorStyleString = "#F1A2B3"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_7, isFree = false, backgroundColorStyleString = "#5A2547"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_8, isFree = false, backgroundColorStyleString = "#E1BE89"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_9, isFree = false, backgroundColorStyleString = "#B5CFF1", textStyleString = "#455C7A"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_10, isFree = false, backgroundColorStyleString = "#BCBBE2"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_11, isFree = false, backgroundColorStyleString = "#D4E6F2"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_12, isFree = false, backgroundColorStyleString = "#FBDCEA", textStyleString = "#87365C"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_13, isFree = false, backgroundColorStyleString = "#201642"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_14, isFree = false, backgroundColorStyleString = "#551879"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_15, isFree = false, backgroundColorStyleString = "#71B9E4"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_16, isFree = false, backgroundColorStyleString = "#212121"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_17, isFree = false, backgroundColorStyleString = "#B2236B"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_18, isFree = false, backgroundColorStyleString = "#FFDB97"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_19, isFree = false, backgroundColorStyleString = "#212121"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_style_new_key_white, isLockStyle = false, backgroundColorStyleString = "#E4E4E6", textColorStyleString = "#252527"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_style_new_key_black, isLockStyle = true, backgroundColorStyleString = "#505050"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_1, isLockStyle = true, backgroundColorStyleString = "#79ABCB"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_2, isLockStyle = true, backgroundColorStyleString = "#F3C0D8", textColorStyleString = "#915F76"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_3, isLockStyle = true, backgroundColorStyleString = "#22476B"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_4, isLockStyle = true, backgroundColorStyleString = "#F0AAB2", textColorStyleString = "#81383F"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_5, isLockStyle = true, backgroundColorStyleString = "#000000"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_6, isLockStyle = true, backgroundColorStyleString = "#F1A2B3"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_7, isLockStyle = true, backgroundColorStyleString = "#5A2547"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_8, isLockStyle = true, backgroundColorStyleString = "#E1BE89"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_9, isLockStyle = true, backgroundColorStyleString = "#B5CFF1", textColorStyleString = "#455C7A"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_10, isLockStyle = true, backgroundColorStyleString = "#BCBBE2"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_11, isLockStyle = true, backgroundColorStyleString = "#D4E6F2"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_12, isLockStyle = true, backgroundColorStyleString = "#FBDCEA", textColorStyleString = "#87365C"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_13, isLockStyle = true, backgroundColorStyleString = "#201642"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_14, isLockStyle = true, backgroundColorStyleString = "#551879"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_15, isLockStyle = true, backgroundColorStyleString = "#71B9E4"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_16, isLockStyle = true, backgroundColorStyleString = "#212121"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_17, isLockStyle = true, backgroundColorStyleString = "#B2236B"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_18, isLockStyle = true, backgroundColorStyleString = "#FFDB97"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_19, isLockStyle = true, backgroundColorStyleString = "#212121"),
 
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_20, isFree = false, backgroundColorStyleString = "#212121"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_21, isFree = false, backgroundColorStyleString = "#FFE6F5", textStyleString = "#301023"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_22, isFree = false, backgroundColorStyleString = "#212121"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_23, isFree = false, backgroundColorStyleString = "#22044C"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_24, isFree = false, backgroundColorStyleString = "#8E59AE"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_25, isFree = false, backgroundColorStyleString = "#F1DBBD"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_26, isFree = false, backgroundColorStyleString = "#D2EEFC"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_27, isFree = false, backgroundColorStyleString = "#0C2842"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_28, isFree = false, backgroundColorStyleString = "#FFE0EA", textStyleString = "#75465D"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_29, isFree = false, backgroundColorStyleString = "#92C7F7"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_20, isLockStyle = true, backgroundColorStyleString = "#212121"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_21, isLockStyle = true, backgroundColorStyleString = "#FFE6F5", textColorStyleString = "#301023"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_22, isLockStyle = true, backgroundColorStyleString = "#212121"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_23, isLockStyle = true, backgroundColorStyleString = "#22044C"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_24, isLockStyle = true, backgroundColorStyleString = "#8E59AE"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_25, isLockStyle = true, backgroundColorStyleString = "#F1DBBD"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_26, isLockStyle = true, backgroundColorStyleString = "#D2EEFC"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_27, isLockStyle = true, backgroundColorStyleString = "#0C2842"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_28, isLockStyle = true, backgroundColorStyleString = "#FFE0EA", textColorStyleString = "#75465D"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_29, isLockStyle = true, backgroundColorStyleString = "#92C7F7"),
 
 
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_30, isFree = false, backgroundColorStyleString = "#0C2842"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_31, isFree = false, backgroundColorStyleString = "#FEFDFB", textStyleString = "#8A4B66"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_32, isFree = false, backgroundColorStyleString = "#D0D3F9", textStyleString = "#483E75"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_33, isFree = false, backgroundColorStyleString = "#2E0966"),
-            TopicTypeModel(thumbnailPath = R.drawable.img_thumb_style_new_key_34, isFree = false, backgroundColorStyleString = "#FAEBEE", textStyleString = "#6C2A38"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_30, isLockStyle = true, backgroundColorStyleString = "#0C2842"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_31, isLockStyle = true, backgroundColorStyleString = "#FEFDFB", textColorStyleString = "#8A4B66"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_32, isLockStyle = true, backgroundColorStyleString = "#D0D3F9", textColorStyleString = "#483E75"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_33, isLockStyle = true, backgroundColorStyleString = "#2E0966"),
+            TopicTypeModel(srcTitleTopic = R.drawable.img_thumb_style_new_key_34, isLockStyle = true, backgroundColorStyleString = "#FAEBEE", textColorStyleString = "#6C2A38"),
         )
 
         // The table has 36 entries, so positionStyle must be 0..35. Any other value throws
