@@ -50,7 +50,7 @@ class DialogFragmentActivateKeyboard :
     }
 
     override fun onBannerNativeResult(adResource: AdLoadBannerNativeUiResource) {
-        getViewBinding().layoutBannerNative.processAdResource(
+        viewBinding.layoutBannerNative.processAdResource(
             adResource,
             AppAdPlaceName.ANCHORED_BOTTOM_ACTIVE_KEYBOARD
         )
@@ -96,7 +96,7 @@ class DialogFragmentActivateKeyboard :
     }
 
     fun initEvent() {
-        getViewBinding().btnStep1.setOnClickListener(object : View.OnClickListener {
+        viewBinding.btnStep1.setOnClickListener(object : View.OnClickListener {
             // Each listener keeps its own timer. A click within 500 ms of the last accepted one is
             // dropped, e.g. clicks at 1000 and 1300 ms run once, and one at 1600 ms runs again.
             private val interval = 500 // 0.5 second
@@ -114,7 +114,7 @@ class DialogFragmentActivateKeyboard :
             }
         })
 
-        getViewBinding().imgDetailStep.setOnClickListener(object : View.OnClickListener {
+        viewBinding.imgDetailStep.setOnClickListener(object : View.OnClickListener {
             private val interval = 500 // 0.5 second
             private var lastTimeClicked: Long = 0
             override fun onClick(v: View) {
@@ -140,7 +140,7 @@ class DialogFragmentActivateKeyboard :
             }
         })
 
-        getViewBinding().tvStep2.setOnClickListener(object : View.OnClickListener {
+        viewBinding.tvStep2.setOnClickListener(object : View.OnClickListener {
             private val interval = 500 // 0.5 second
             private var lastTimeClicked: Long = 0
             override fun onClick(v: View) {
@@ -203,7 +203,7 @@ class DialogFragmentActivateKeyboard :
                 // path.
                 isStepActive2 = true
 
-                getViewBinding().imgDetailStep.setImageResource(R.drawable.img_permission_keyboard_step_2)
+                viewBinding.imgDetailStep.setImageResource(R.drawable.img_permission_keyboard_step_2)
 
                 // Both steps are done, so the dialog closes without restyling the views.
                 if (isMyKeyboardSelected(it)) {
@@ -211,28 +211,28 @@ class DialogFragmentActivateKeyboard :
                     return
                 }
 
-                getViewBinding().icEnableKeyboard.visibility = View.VISIBLE
-                getViewBinding().btnStep1.isActivated = false
-                getViewBinding().tvEnableLedKeyBoard.setTextColor(Color.BLACK)
+                viewBinding.icEnableKeyboard.visibility = View.VISIBLE
+                viewBinding.btnStep1.isActivated = false
+                viewBinding.tvEnableLedKeyBoard.setTextColor(Color.BLACK)
 
-                getViewBinding().tvStep2.isActivated = true
-                getViewBinding().tvStep2.setTextColor(Color.WHITE)
+                viewBinding.tvStep2.isActivated = true
+                viewBinding.tvStep2.setTextColor(Color.WHITE)
             } else {
                 // Step 1 is still pending. Highlight the enable button and dim step 2.
-                getViewBinding().icEnableKeyboard.visibility = View.GONE
-                getViewBinding().btnStep1.isActivated = true
-                getViewBinding().tvEnableLedKeyBoard.setTextColor(Color.WHITE)
+                viewBinding.icEnableKeyboard.visibility = View.GONE
+                viewBinding.btnStep1.isActivated = true
+                viewBinding.tvEnableLedKeyBoard.setTextColor(Color.WHITE)
 
-                getViewBinding().tvStep2.isActivated = false
+                viewBinding.tvStep2.isActivated = false
                 context?.let { fragmentContext ->
-                    getViewBinding().tvStep2.setTextColor(
+                    viewBinding.tvStep2.setTextColor(
                         ContextCompat.getColor(
                             fragmentContext,
                             R.color.color_tv_step_unselected
                         )
                     )
                 }
-                getViewBinding().imgDetailStep.setImageResource(R.drawable.img_permission_keyboard_step_1)
+                viewBinding.imgDetailStep.setImageResource(R.drawable.img_permission_keyboard_step_1)
                 isStepActive2 = false
             }
         }

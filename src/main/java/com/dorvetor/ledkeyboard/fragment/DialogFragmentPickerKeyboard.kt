@@ -225,7 +225,7 @@ class DialogFragmentPickerKeyboard :
 
         // Level 2 keyboards are reserved for VIP users
         if (keyboard.keyboardsLevelVip == 2
-            && MyApplication.get().isUserNotVip
+            && MyApplication.get().isUserNotVip()
         ) {
             viewBinding.btnApplyKeyboard.visibility = View.GONE
             viewBinding.tvTitleDownloadKeyboard.visibility = View.VISIBLE
@@ -262,7 +262,7 @@ class DialogFragmentPickerKeyboard :
         // update to an already downloaded keyboard goes straight to download.
         return keyboard != null &&
                 keyboard.keyboardsLevelVip == 1 &&
-                MyApplication.get().isUserNotVip &&
+                MyApplication.get().isUserNotVip() &&
                 !keyboard.isHasDownload
     }
 

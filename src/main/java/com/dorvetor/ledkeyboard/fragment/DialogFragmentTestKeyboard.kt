@@ -196,7 +196,7 @@ class DialogFragmentTestKeyboard : Hilt_DialogFragmentTestKeyboard<FragmentDialo
 
         (activity as? MainActivity?)?.closeDialogPickerKeyboard()
         // Set for as long as this screen exists and cleared in onDestroyView.
-        MyApplication.get().showPopupTestKeyboard = true
+        MyApplication.get().isShowPopupTestKeyboard = true
 
         // Registered here and unregistered in onDestroyView, so stickers arrive only while the
         // view exists.
@@ -406,7 +406,7 @@ class DialogFragmentTestKeyboard : Hilt_DialogFragmentTestKeyboard<FragmentDialo
             viewBinding?.edtMessageContentTest?.clearFocus()
         }
         keyboardShowing = false
-        MyApplication.get().fastShowDialogTest = false
+        MyApplication.get().isFastShowDialogTest = false
 
         timeOurLoadAds?.pauseTimer()
     }
@@ -587,8 +587,8 @@ class DialogFragmentTestKeyboard : Hilt_DialogFragmentTestKeyboard<FragmentDialo
 
         // These global flags are reset so the next opening of this screen starts from a clean
         // state.
-        MyApplication.get().showPopupTestKeyboard = false
-        MyApplication.get().fastShowDialogTest = false
+        MyApplication.get().isShowPopupTestKeyboard = false
+        MyApplication.get().isFastShowDialogTest = false
         MyApplication.get().isQuickClickOpenTestDialog = false
 
         LocalBroadcastManager.getInstance(requireContext())

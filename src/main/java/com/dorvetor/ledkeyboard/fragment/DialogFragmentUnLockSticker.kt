@@ -72,7 +72,7 @@ class DialogFragmentUnLockSticker : Hilt_DialogFragmentUnLockSticker<FragmentDia
         return FragmentDialogUnlockStickerBinding.inflate(inflater, container, false)
     }
 
-    override val screenType: ScreenType get() = AppScreenType.DialogFragmentUnLockSticker
+    override fun getScreenType(): ScreenType = AppScreenType.DialogFragmentUnLockSticker
 
     override fun providerBannerNativeAdPlaceName(): List<IAdPlaceName> = listOf(AppAdPlaceName.ANCHORED_BOTTOM_UNLOCK_STICKER)
 

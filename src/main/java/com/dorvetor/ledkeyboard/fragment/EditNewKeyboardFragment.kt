@@ -90,8 +90,7 @@ class EditNewKeyboardFragment : Hilt_EditNewKeyboardFragment<FragmentEditNewKeyb
         container: ViewGroup?
     ) = FragmentEditNewKeyboardBinding.inflate(inflater, container, false)
 
-    override val screenType: ScreenType
-        get() = AppScreenType.EditNewKeyboardFragment
+    override fun getScreenType(): ScreenType = AppScreenType.EditNewKeyboardFragment
 
     override fun providerBannerNativeAdPlaceName(): List<IAdPlaceName> {
         return listOf(AppAdPlaceName.ANCHORED_BOTTOM_EDIT_KEYBOARD)

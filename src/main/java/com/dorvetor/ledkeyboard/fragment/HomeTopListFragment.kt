@@ -64,7 +64,7 @@ class HomeTopListFragment : Hilt_HomeTopListFragment<FragmentHomeTopListBinding>
 
     override fun providerInterAdPlaceName(): List<IAdPlaceName> {
         // When the flag is off, no interstitial placement is requested for this screen.
-        if (MyApplication.get().getFullInterstitialApplyKeyboard()) {
+        if (MyApplication.get().fullInterstitialApplyKeyboard) {
             return listOf(AppAdPlaceName.FULLSCREEN_APPLY_KEYBOARD)
         }
         return emptyList()
@@ -154,10 +154,10 @@ class HomeTopListFragment : Hilt_HomeTopListFragment<FragmentHomeTopListBinding>
         keyboardSampleAdapter = KeyboardsModelTopAdapter({ _, keyboardSample ,openDetail->
             if (openDetail){
                 // The labelled return only leaves this click callback.
-                if (MyApplication.get().isFastShowDialogTest()) return@KeyboardsModelTopAdapter
+                if (MyApplication.get().isFastShowDialogTest) return@KeyboardsModelTopAdapter
                 (activity as? MainActivity)?.goDetailTestKeyboard()
             } else{
-                if (MyApplication.get().isQuickClickOpenTestDialog()) return@KeyboardsModelTopAdapter
+                if (MyApplication.get().isQuickClickOpenTestDialog) return@KeyboardsModelTopAdapter
                 showDialogPickerKeyboard(keyboardSample)
             }
 

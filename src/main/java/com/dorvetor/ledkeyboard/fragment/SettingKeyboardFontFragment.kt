@@ -75,8 +75,7 @@ class SettingKeyboardFontFragment : Hilt_SettingKeyboardFontFragment<FragmentSet
     private var listFontAssetsLock = listOf<String>()
 
 
-    override val screenType: ScreenType
-        get() = AppScreenType.SettingKeyboardFontFragment
+    override fun getScreenType(): ScreenType = AppScreenType.SettingKeyboardFontFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -51,8 +51,7 @@ class SettingTopFragment :
         return FragmentSettingTopBinding.inflate(inflater, container, false)
     }
 
-    override val screenType: ScreenType
-        get() = AppScreenType.SettingTopFragment
+    override fun getScreenType(): ScreenType = AppScreenType.SettingTopFragment
 
     override fun initView(savedInstanceState: Bundle?) {
 

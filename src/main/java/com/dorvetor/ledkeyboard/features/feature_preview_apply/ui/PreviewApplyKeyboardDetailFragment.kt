@@ -32,8 +32,7 @@ class PreviewApplyKeyboardDetailFragment
     // value.
     private var nameSlugCategoryKeyboard = "Unknown"
 
-    override val screenType: ScreenType
-        get() = AppScreenType.PreviewApplyKeyboardDetailFragment
+    override fun getScreenType(): ScreenType = AppScreenType.PreviewApplyKeyboardDetailFragment
 
     companion object {
         private const val KEYBOARD_SAMPLE_MODEL = "KEYBOARD_SAMPLE_MODEL"
