@@ -10,12 +10,14 @@ import android.webkit.WebView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.core.ads.admob.ReOpenShowCondition
 import com.core.ads.customviews.ads.CustomNativeProvider
 import com.core.preference.PurchasePreferences
 import com.downloader.PRDownloader
 import com.downloader.PRDownloaderConfig
 import com.google.android.gms.ads.RequestConfiguration
+import com.google.android.gms.ads.nativead.NativeAd
 import com.dorvetor.ledkeyboard.database.entity.ClipboardEntity
 import com.dorvetor.ledkeyboard.database.repository.DataServerCacheRepository
 import com.dorvetor.ledkeyboard.extension.isPPlus
@@ -80,6 +82,9 @@ class MyApplication : Hilt_MyApplication(), LifecycleEventObserver   {
     lateinit var reOpenShowCondition: ReOpenShowCondition
 
     var fullInterstitialApplyKeyboard = true
+    var fullInterstitialBackTestScreen = true
+    var deviceHeightSmall = false
+    var nativeAdsTutorial: NativeAd? = null
     var isShowHandChooseLanguage = true
     var isShowVipScreenFirst = true
     var isShowSplashClickService = true
@@ -159,6 +164,7 @@ class MyApplication : Hilt_MyApplication(), LifecycleEventObserver   {
         super.onCreate()
         customNativeAds()
         myApplicationInstance = this
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
         this@MyApplication.isShowSplashClickService = AppPrefs.get().isShowSplashClickService
         this@MyApplication.fixCrashAdmob()
