@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.core.gscore.R
 
-class AspectRatioLayout @JvmOverloads constructor(
+open class AspectRatioLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
