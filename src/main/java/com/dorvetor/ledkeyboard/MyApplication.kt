@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.core.ads.admob.ReOpenShowCondition
+import com.core.ads.customviews.ads.CustomNativeAdsImpl
 import com.core.ads.customviews.ads.CustomNativeProvider
 import com.core.preference.PurchasePreferences
 import com.downloader.PRDownloader
@@ -21,7 +22,6 @@ import com.dorvetor.ledkeyboard.database.repository.DataServerCacheRepository
 import com.dorvetor.ledkeyboard.extension.isPPlus
 import com.dorvetor.ledkeyboard.headSettingKeyboard.GifView.api.ApiClient
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
-import com.dorvetor.ledkeyboard.required.ads.CustomNativeAdsImpl
 import com.dorvetor.ledkeyboard.required.ads.MediationUtils
 import dagger.hilt.android.HiltAndroidApp
 import java.security.MessageDigest
@@ -266,7 +266,7 @@ class MyApplication : Hilt_MyApplication(), LifecycleEventObserver   {
     }
 
     private fun customNativeAds() {
-        CustomNativeProvider.getInstance().setCustomNativeAds(CustomNativeAdsImpl())
+        CustomNativeProvider.instance.customNativeAds = CustomNativeAdsImpl()
     }
 
 }
