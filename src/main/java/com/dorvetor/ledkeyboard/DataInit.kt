@@ -33,7 +33,7 @@ class DataInit @Inject constructor() {
                 // clear data in database
                 KeyboardDatabase.getInstance().clearAllTables()
                 // if the version 137 update has not been applied yet
-                if (!AppPrefs.get().isHasUpdateVer137()) {
+                if (!AppPrefs.get().hasUpdateVer137) {
                     // clear data in database
                     EmojiKeyboardDatabase.getInstance().clearAllTables()
                     BackGroundKeyboardDatabase.getInstance().clearAllTables()
@@ -59,17 +59,17 @@ class DataInit @Inject constructor() {
                             "KEY_IS_SHOW_SUGGEST_TEXT"
                         )
                     )
-                    AppPrefs.get().setHasUpdateVer137(true)
+                    AppPrefs.get().hasUpdateVer137 = true
                 } else {
                     Log.d(
                         "clean_data",
-                        "onCreate:${AppPrefs.get().isHasUpdateDataSever()}- ${
+                        "onCreate:${AppPrefs.get().hasUpdateDataSever}- ${
                             AppPrefs.get().isCleanAfterUpdateDataSever()
                         }"
                     )
                     // Clean keyboard style preferences once while server data has not been updated
                     if (!AppPrefs.get()
-                            .isHasUpdateDataSever() && !AppPrefs.get().isCleanAfterUpdateDataSever()
+                            .hasUpdateDataSever && !AppPrefs.get().isCleanAfterUpdateDataSever()
                     ) {
                         AppPrefs.get().setCleanAfterUpdateDataSever(true)
 
@@ -96,7 +96,7 @@ class DataInit @Inject constructor() {
                             )
                         )
 
-                        AppPrefs.get().setApplyNeonKeyboard(true)
+                        AppPrefs.get().isApplyNeonKeyboard = true
                     }
                     val dictionaryRepository = DictionaryRepository()
                     if (dictionaryRepository.isEmptyDataWords()) {
@@ -112,360 +112,360 @@ class DataInit @Inject constructor() {
 
     fun addDataDatabase() {
         val listEmojiKeyboardTypeEn: MutableList<EmojiKeyboardEntity> = mutableListOf()
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 0, listEmoji = listOf(""), title = "Sweet"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 0, listEmoji = listOf(""), title = "Summer"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 0, listEmoji = listOf(""), title = "Rainbown"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 0, listEmoji = listOf(""), title = "Food"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Flower"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Happy"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Heart Rainbow"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Love"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 0, emojiListString = listOf(""), emojiTitle = "Sweet"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 0, emojiListString = listOf(""), emojiTitle = "Summer"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 0, emojiListString = listOf(""), emojiTitle = "Rainbown"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 0, emojiListString = listOf(""), emojiTitle = "Food"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Flower"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Happy"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Heart Rainbow"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Love"))
 
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Spring"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Shushi"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "I like money"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Blushing hard"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Angry"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 0, listEmoji = listOf(""), title = "Love"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Win Win"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 0, listEmoji = listOf(""), title = "Kiss"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Spring"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Shushi"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "I like money"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Blushing hard"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Angry"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 0, emojiListString = listOf(""), emojiTitle = "Love"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Win Win"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 0, emojiListString = listOf(""), emojiTitle = "Kiss"))
 
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 0, listEmoji = listOf(""), title = "Sleep"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 0, listEmoji = listOf(""), title = "Happy birth day"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "What"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Tease"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Christmas"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Tired"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 0, listEmoji = listOf(""), title = ""))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 0, emojiListString = listOf(""), emojiTitle = "Sleep"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 0, emojiListString = listOf(""), emojiTitle = "Happy birth day"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "What"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Tease"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Christmas"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Tired"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 0, emojiListString = listOf(""), emojiTitle = ""))
 
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Pets"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Halloween"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = ""))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 0, listEmoji = listOf(""), title = "Sexy"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Morning"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Rainbow"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = ""))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Pets"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Halloween"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = ""))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 0, emojiListString = listOf(""), emojiTitle = "Sexy"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Morning"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Rainbow"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = ""))
 
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Remedy"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Shocked"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Cool"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = ""))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Paly football"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Good day"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Party"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Remedy"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Shocked"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Cool"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = ""))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Paly football"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Good day"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Party"))
 
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Summer"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Travel"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Fruit"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Vegetable"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Health"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "OK Fine"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Hello"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Summer"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Travel"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Fruit"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Vegetable"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Health"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "OK Fine"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Hello"))
 
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Money"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = ""))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Wedding"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Hiphop"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Amazing"))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 1, listEmoji = listOf(""), title = "Money"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Money"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = ""))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Wedding"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Hiphop"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Amazing"))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 1, emojiListString = listOf(""), emojiTitle = "Money"))
         // add data for type special
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 0, listEmoji = listOf(""), title = "", typeLanguage = true))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 0, emojiListString = listOf(""), emojiTitle = "", isEmojiTextArt = true))
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 0,
-                listEmoji = listOf(""),
-                title = "I love you",
-                typeLanguage = true
+                emojiTopicType = 0,
+                emojiListString = listOf(""),
+                emojiTitle = "I love you",
+                isEmojiTextArt = true
             )
         )
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 0,
-                listEmoji = listOf(""),
-                title = "I hate you",
-                typeLanguage = true
+                emojiTopicType = 0,
+                emojiListString = listOf(""),
+                emojiTitle = "I hate you",
+                isEmojiTextArt = true
             )
         )
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf("\u256d(\u3063\u25d5\u203f\u25d5)\u3063"),
-                title = "Hugs",
-                typeLanguage = true
-            )
-        )
-
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 2, listEmoji = listOf(""), title = "", typeLanguage = true))
-        listEmojiKeyboardTypeEn.add(
-            EmojiKeyboardEntity(
-                type = 0,
-                listEmoji = listOf(""),
-                title = "Love face",
-                typeLanguage = true
-            )
-        )
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 2, listEmoji = listOf(""), title = "", typeLanguage = true))
-
-        listEmojiKeyboardTypeEn.add(
-            EmojiKeyboardEntity(
-                type = 0,
-                listEmoji = listOf(""),
-                title = "Fuck U",
-                typeLanguage = true
-            )
-        )
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 2, listEmoji = listOf(""), title = "", typeLanguage = true))
-        listEmojiKeyboardTypeEn.add(
-            EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf(""),
-                title = "Surprised",
-                typeLanguage = true
+                emojiTopicType = 2,
+                emojiListString = listOf("\u256d(\u3063\u25d5\u203f\u25d5)\u3063"),
+                emojiTitle = "Hugs",
+                isEmojiTextArt = true
             )
         )
 
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 2, emojiListString = listOf(""), emojiTitle = "", isEmojiTextArt = true))
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf(""),
-                title = "Smug",
-                typeLanguage = true
+                emojiTopicType = 0,
+                emojiListString = listOf(""),
+                emojiTitle = "Love face",
+                isEmojiTextArt = true
             )
         )
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 2, emojiListString = listOf(""), emojiTitle = "", isEmojiTextArt = true))
+
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf("\u24ea\u2460\u2461\u2462\u2463\u2464\u2465\u2466\u2467\u2468"),
-                title = "Number",
-                typeLanguage = true
+                emojiTopicType = 0,
+                emojiListString = listOf(""),
+                emojiTitle = "Fuck U",
+                isEmojiTextArt = true
             )
         )
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 2, emojiListString = listOf(""), emojiTitle = "", isEmojiTextArt = true))
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf(""),
-                title = "Sorry",
-                typeLanguage = true
+                emojiTopicType = 2,
+                emojiListString = listOf(""),
+                emojiTitle = "Surprised",
+                isEmojiTextArt = true
             )
         )
 
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf(""),
-                title = "Face Love",
-                typeLanguage = true
+                emojiTopicType = 2,
+                emojiListString = listOf(""),
+                emojiTitle = "Smug",
+                isEmojiTextArt = true
             )
         )
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf(""),
-                title = "Love you",
-                typeLanguage = true
+                emojiTopicType = 2,
+                emojiListString = listOf("\u24ea\u2460\u2461\u2462\u2463\u2464\u2465\u2466\u2467\u2468"),
+                emojiTitle = "Number",
+                isEmojiTextArt = true
             )
         )
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf("\ua9c1 HAPPY NEW YEAR \ua9c2"),
-                title = "New Year",
-                typeLanguage = true
-            )
-        )
-
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 2, listEmoji = listOf(""), title = "", typeLanguage = true))
-        listEmojiKeyboardTypeEn.add(
-            EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf(""),
-                title = "Sword",
-                typeLanguage = true
-            )
-        )
-        listEmojiKeyboardTypeEn.add(
-            EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf(""),
-                title = "Shooting",
-                typeLanguage = true
+                emojiTopicType = 2,
+                emojiListString = listOf(""),
+                emojiTitle = "Sorry",
+                isEmojiTextArt = true
             )
         )
 
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf(""),
-                title = "Scared",
-                typeLanguage = true
+                emojiTopicType = 2,
+                emojiListString = listOf(""),
+                emojiTitle = "Face Love",
+                isEmojiTextArt = true
             )
         )
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf(""),
-                title = "Evil",
-                typeLanguage = true
+                emojiTopicType = 2,
+                emojiListString = listOf(""),
+                emojiTitle = "Love you",
+                isEmojiTextArt = true
             )
         )
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 0,
-                listEmoji = listOf(""),
-                title = "Confused",
-                typeLanguage = true
+                emojiTopicType = 2,
+                emojiListString = listOf("\ua9c1 HAPPY NEW YEAR \ua9c2"),
+                emojiTitle = "New Year",
+                isEmojiTextArt = true
+            )
+        )
+
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 2, emojiListString = listOf(""), emojiTitle = "", isEmojiTextArt = true))
+        listEmojiKeyboardTypeEn.add(
+            EmojiKeyboardEntity(
+                emojiTopicType = 2,
+                emojiListString = listOf(""),
+                emojiTitle = "Sword",
+                isEmojiTextArt = true
             )
         )
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf(""),
-                title = "Angry",
-                typeLanguage = true
+                emojiTopicType = 2,
+                emojiListString = listOf(""),
+                emojiTitle = "Shooting",
+                isEmojiTextArt = true
             )
         )
 
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf(""),
-                title = "Wink",
-                typeLanguage = true
+                emojiTopicType = 2,
+                emojiListString = listOf(""),
+                emojiTitle = "Scared",
+                isEmojiTextArt = true
             )
         )
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf(""),
-                title = "Tired",
-                typeLanguage = true
-            )
-        )
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 0, listEmoji = listOf(""), title = "Kiss", typeLanguage = true))
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 0, listEmoji = listOf(""), title = "", typeLanguage = true))
-        listEmojiKeyboardTypeEn.add(
-            EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf(""),
-                title = "Poker",
-                typeLanguage = true
+                emojiTopicType = 2,
+                emojiListString = listOf(""),
+                emojiTitle = "Evil",
+                isEmojiTextArt = true
             )
         )
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf(""),
-                title = "Chess",
-                typeLanguage = true
+                emojiTopicType = 0,
+                emojiListString = listOf(""),
+                emojiTitle = "Confused",
+                isEmojiTextArt = true
             )
         )
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 0,
-                listEmoji = listOf(""),
-                title = "Butterfly",
-                typeLanguage = true
-            )
-        )
-        listEmojiKeyboardTypeEn.add(
-            EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf(""),
-                title = "Selfie",
-                typeLanguage = true
+                emojiTopicType = 2,
+                emojiListString = listOf(""),
+                emojiTitle = "Angry",
+                isEmojiTextArt = true
             )
         )
 
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf(""),
-                title = "Cake",
-                typeLanguage = true
+                emojiTopicType = 2,
+                emojiListString = listOf(""),
+                emojiTitle = "Wink",
+                isEmojiTextArt = true
             )
         )
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf(""),
-                title = "Angel",
-                typeLanguage = true
+                emojiTopicType = 2,
+                emojiListString = listOf(""),
+                emojiTitle = "Tired",
+                isEmojiTextArt = true
+            )
+        )
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 0, emojiListString = listOf(""), emojiTitle = "Kiss", isEmojiTextArt = true))
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 0, emojiListString = listOf(""), emojiTitle = "", isEmojiTextArt = true))
+        listEmojiKeyboardTypeEn.add(
+            EmojiKeyboardEntity(
+                emojiTopicType = 2,
+                emojiListString = listOf(""),
+                emojiTitle = "Poker",
+                isEmojiTextArt = true
             )
         )
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf(""),
-                title = "Music",
-                typeLanguage = true
+                emojiTopicType = 2,
+                emojiListString = listOf(""),
+                emojiTitle = "Chess",
+                isEmojiTextArt = true
             )
         )
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 0,
-                listEmoji = listOf(""),
-                title = "Happy",
-                typeLanguage = true
+                emojiTopicType = 0,
+                emojiListString = listOf(""),
+                emojiTitle = "Butterfly",
+                isEmojiTextArt = true
             )
         )
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf("\u2027\u208a \u1d4e\u1d4e \ud83c\udf52 \u22c5 \u02da\u272e"),
-                title = "Cherry",
-                typeLanguage = true
-            )
-        )
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 2, listEmoji = listOf(""), title = "", typeLanguage = true))
-        listEmojiKeyboardTypeEn.add(
-            EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf(""),
-                title = "Party",
-                typeLanguage = true
-            )
-        )
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 2, listEmoji = listOf(""), title = "", typeLanguage = true))
-        listEmojiKeyboardTypeEn.add(
-            EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf(""),
-                title = "Kitty",
-                typeLanguage = true
-            )
-        )
-        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(type = 2, listEmoji = listOf(""), title = "", typeLanguage = true))
-        listEmojiKeyboardTypeEn.add(
-            EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf(""),
-                title = "Black pink",
-                typeLanguage = true
+                emojiTopicType = 2,
+                emojiListString = listOf(""),
+                emojiTitle = "Selfie",
+                isEmojiTextArt = true
             )
         )
 
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf(""),
-                title = "Twice",
-                typeLanguage = true
+                emojiTopicType = 2,
+                emojiListString = listOf(""),
+                emojiTitle = "Cake",
+                isEmojiTextArt = true
             )
         )
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf(""),
-                title = "Twice",
-                typeLanguage = true
+                emojiTopicType = 2,
+                emojiListString = listOf(""),
+                emojiTitle = "Angel",
+                isEmojiTextArt = true
             )
         )
         listEmojiKeyboardTypeEn.add(
             EmojiKeyboardEntity(
-                type = 2,
-                listEmoji = listOf(""),
-                title = "Cinema",
-                typeLanguage = true
+                emojiTopicType = 2,
+                emojiListString = listOf(""),
+                emojiTitle = "Music",
+                isEmojiTextArt = true
+            )
+        )
+        listEmojiKeyboardTypeEn.add(
+            EmojiKeyboardEntity(
+                emojiTopicType = 0,
+                emojiListString = listOf(""),
+                emojiTitle = "Happy",
+                isEmojiTextArt = true
+            )
+        )
+        listEmojiKeyboardTypeEn.add(
+            EmojiKeyboardEntity(
+                emojiTopicType = 2,
+                emojiListString = listOf("\u2027\u208a \u1d4e\u1d4e \ud83c\udf52 \u22c5 \u02da\u272e"),
+                emojiTitle = "Cherry",
+                isEmojiTextArt = true
+            )
+        )
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 2, emojiListString = listOf(""), emojiTitle = "", isEmojiTextArt = true))
+        listEmojiKeyboardTypeEn.add(
+            EmojiKeyboardEntity(
+                emojiTopicType = 2,
+                emojiListString = listOf(""),
+                emojiTitle = "Party",
+                isEmojiTextArt = true
+            )
+        )
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 2, emojiListString = listOf(""), emojiTitle = "", isEmojiTextArt = true))
+        listEmojiKeyboardTypeEn.add(
+            EmojiKeyboardEntity(
+                emojiTopicType = 2,
+                emojiListString = listOf(""),
+                emojiTitle = "Kitty",
+                isEmojiTextArt = true
+            )
+        )
+        listEmojiKeyboardTypeEn.add(EmojiKeyboardEntity(emojiTopicType = 2, emojiListString = listOf(""), emojiTitle = "", isEmojiTextArt = true))
+        listEmojiKeyboardTypeEn.add(
+            EmojiKeyboardEntity(
+                emojiTopicType = 2,
+                emojiListString = listOf(""),
+                emojiTitle = "Black pink",
+                isEmojiTextArt = true
+            )
+        )
+
+        listEmojiKeyboardTypeEn.add(
+            EmojiKeyboardEntity(
+                emojiTopicType = 2,
+                emojiListString = listOf(""),
+                emojiTitle = "Twice",
+                isEmojiTextArt = true
+            )
+        )
+        listEmojiKeyboardTypeEn.add(
+            EmojiKeyboardEntity(
+                emojiTopicType = 2,
+                emojiListString = listOf(""),
+                emojiTitle = "Twice",
+                isEmojiTextArt = true
+            )
+        )
+        listEmojiKeyboardTypeEn.add(
+            EmojiKeyboardEntity(
+                emojiTopicType = 2,
+                emojiListString = listOf(""),
+                emojiTitle = "Cinema",
+                isEmojiTextArt = true
             )
         )
 

@@ -123,7 +123,7 @@ class MyApplication : Hilt_MyApplication(), LifecycleEventObserver   {
         return ""
     }
 
-    fun isPause() = appStateManager.isPause()
+    fun isPause() = appStateManager.isPause
 
     fun resetPause() = appStateManager.resetPause()
 
@@ -220,7 +220,7 @@ class MyApplication : Hilt_MyApplication(), LifecycleEventObserver   {
                     applicationScope.launch(Dispatchers.IO) {
                         DataServerCacheRepository.insertClipboard(
                             ClipboardEntity(
-                                content = clip
+                                tvContentClipboard = clip
                             )
                         )
                     }

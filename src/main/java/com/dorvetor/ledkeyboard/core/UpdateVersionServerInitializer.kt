@@ -67,7 +67,7 @@ object UpdateVersionServerInitializer {
             Log.d("checkUpdateVersionSeverData", log)
 
             // The same text is persisted so it can be read later without logcat.
-            AppPrefs.get().setStringLogCacheVersion(log)
+            AppPrefs.get().stringLogCacheVersion = log
 
             // Save all versions to response cache
             val responseRemoteBefore = AppPrefs.get().versionServerResponse
@@ -88,16 +88,15 @@ object UpdateVersionServerInitializer {
 
             // Only the response record is written here; versionServerCache is left as it was read
             // above, and every comparison below is against that cached value.
-            AppPrefs.get().setVersionServerResponse(responseRemoteAfters)
+            AppPrefs.get().versionServerResponse = responseRemoteAfters
 
             // A missing server version leaves the stored flag untouched instead of resetting it to
             // false.
             if (versionKeyboardCategory != null) {
-                AppPrefs.get().setNeedUpdateVersionKeyboardCategoryServer(
+                AppPrefs.get().isNeedUpdateVersionKeyboardCategoryServer =
                     versionKeyboardCategory != versionServerCache.versionKeyboardCategory
-                )
                 // Reading the flag back logs the value as stored, not just the comparison result.
-                Log.d("checkUpdateVersionSeverData", "update-keyboardCategory: ${AppPrefs.get().isNeedUpdateVersionKeyboardCategoryServer()}")
+                Log.d("checkUpdateVersionSeverData", "update-keyboardCategory: ${AppPrefs.get().isNeedUpdateVersionKeyboardCategoryServer}")
             }
             // For item lists the stored prefs are cleared on a version change instead of setting a
             // flag. Equal versions keep them.
@@ -108,10 +107,9 @@ object UpdateVersionServerInitializer {
                 Log.d("checkUpdateVersionSeverData", "update-keyboards: ${versionKeyboards != versionServerCache.versionKeyboards}")
             }
             if (versionStickerAlbumCategory != null) {
-                AppPrefs.get().setNeedUpdateVersionServerStickerAlbumCategory(
+                AppPrefs.get().isNeedUpdateVersionServerStickerAlbumCategory =
                     versionStickerAlbumCategory != versionServerCache.versionAlbumStickerCategory
-                )
-                Log.d("checkUpdateVersionSeverData", "update-stickerAlbumCategory: ${AppPrefs.get().isNeedUpdateVersionServerStickerAlbumCategory()}")
+                Log.d("checkUpdateVersionSeverData", "update-stickerAlbumCategory: ${AppPrefs.get().isNeedUpdateVersionServerStickerAlbumCategory}")
             }
             if (versionStickerAlbum != null) {
                 if (versionStickerAlbum != versionServerCache.versionStickerAlbum) {

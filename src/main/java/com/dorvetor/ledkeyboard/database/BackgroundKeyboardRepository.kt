@@ -1,7 +1,7 @@
 package com.dorvetor.ledkeyboard.database
 
-import com.dorvetor.ledkeyboard.database.dao.BackgroundKeyboardDao
-import com.dorvetor.ledkeyboard.database.entity.BackgroundKeyboardEntity
+import com.dorvetor.ledkeyboard.database.dao.old.BackgroundKeyboardDao
+import com.dorvetor.ledkeyboard.database.entity.old.BackgroundKeyboardEntity
 
 import kotlinx.coroutines.flow.Flow
 

@@ -5,9 +5,9 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import com.dorvetor.ledkeyboard.database.dao.BackgroundImageDao
 import com.dorvetor.ledkeyboard.database.dao.BackgroundImageDao_Impl
@@ -85,39 +85,39 @@ internal class DataServerCacheDatabase_Impl : DataServerCacheDatabase() {
         // keyboard_id has no AUTOINCREMENT, so the caller supplies the id. A second row with an
         // existing keyboard_id collides on the primary key, and the DAO's conflict strategy
         // decides the outcome. The same holds for the category and background image tables.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `keyboards_entity` (`keyboard_id` INTEGER NOT NULL, `keyboard_category_id` INTEGER NOT NULL, `keyboard_category_string` TEXT NOT NULL, `name_keyboard` TEXT NOT NULL, `is_trending_keyboard` INTEGER NOT NULL, `keyboard_level_vip` INTEGER NOT NULL, `keyboard_led_effect_number` INTEGER NOT NULL, `thumbnail_keyboard` TEXT NOT NULL, `thumbnail_keyboard_cache_path` TEXT NOT NULL, `img_background_keyboards_cache_path` TEXT NOT NULL, `trending_priority` INTEGER NOT NULL, `keyboards_priority` INTEGER NOT NULL, `keyboards_zip_file_url` TEXT NOT NULL, `is_favorite_keyboard` INTEGER NOT NULL, `color_list` TEXT NOT NULL, `list_color_special_keys` TEXT NOT NULL, `is_selected_keyboard` INTEGER NOT NULL, `is_has_download` INTEGER NOT NULL, `font_keys_position` INTEGER NOT NULL, `font_name_string` TEXT NOT NULL, `keys_alphabet_image_cache_path` TEXT NOT NULL, `keys_action_image_cache_path` TEXT NOT NULL, `keys_space_image_cache_path` TEXT NOT NULL, `background_icon_header_list_cache_path` TEXT NOT NULL, `led_keyboard_keys_type` INTEGER NOT NULL, `led_keyboard_keys_blur` INTEGER NOT NULL, `timer_add_favorite` INTEGER NOT NULL, `timer_add_download` INTEGER NOT NULL, `is_has_save_data_cache` INTEGER NOT NULL, `is_need_update_data` INTEGER NOT NULL, `is_new_keyboard` INTEGER NOT NULL DEFAULT false, PRIMARY KEY(`keyboard_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `keyboards_entity` (`keyboard_id` INTEGER NOT NULL, `keyboard_category_id` INTEGER NOT NULL, `keyboard_category_string` TEXT NOT NULL, `name_keyboard` TEXT NOT NULL, `is_trending_keyboard` INTEGER NOT NULL, `keyboard_level_vip` INTEGER NOT NULL, `keyboard_led_effect_number` INTEGER NOT NULL, `thumbnail_keyboard` TEXT NOT NULL, `thumbnail_keyboard_cache_path` TEXT NOT NULL, `img_background_keyboards_cache_path` TEXT NOT NULL, `trending_priority` INTEGER NOT NULL, `keyboards_priority` INTEGER NOT NULL, `keyboards_zip_file_url` TEXT NOT NULL, `is_favorite_keyboard` INTEGER NOT NULL, `color_list` TEXT NOT NULL, `list_color_special_keys` TEXT NOT NULL, `is_selected_keyboard` INTEGER NOT NULL, `is_has_download` INTEGER NOT NULL, `font_keys_position` INTEGER NOT NULL, `font_name_string` TEXT NOT NULL, `keys_alphabet_image_cache_path` TEXT NOT NULL, `keys_action_image_cache_path` TEXT NOT NULL, `keys_space_image_cache_path` TEXT NOT NULL, `background_icon_header_list_cache_path` TEXT NOT NULL, `led_keyboard_keys_type` INTEGER NOT NULL, `led_keyboard_keys_blur` INTEGER NOT NULL, `timer_add_favorite` INTEGER NOT NULL, `timer_add_download` INTEGER NOT NULL, `is_has_save_data_cache` INTEGER NOT NULL, `is_need_update_data` INTEGER NOT NULL, `is_new_keyboard` INTEGER NOT NULL DEFAULT false, PRIMARY KEY(`keyboard_id`))")
         // With AUTOINCREMENT, SQLite never hands out the id of a deleted row again. New ids always
         // exceed the highest id ever used, and that high-water mark is kept in sqlite_sequence.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `clipboard_entity` (`clipboard_entity_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tv_content_clipboard` TEXT NOT NULL, `is_gim_clipboard` INTEGER NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `category_keyboard_entity` (`category_keyboard_id` INTEGER NOT NULL, `category_keyboard_name` TEXT NOT NULL, `category_keyboard_priority` INTEGER NOT NULL, `is_trending_category_keyboard` INTEGER NOT NULL, `keyboard_type_category` TEXT NOT NULL, `total_keyboards` INTEGER NOT NULL, `slug_keyboard_category` TEXT NOT NULL DEFAULT '', PRIMARY KEY(`category_keyboard_id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `category_sticker_entity` (`category_sticker_id` INTEGER NOT NULL, `category_sticker_name` TEXT NOT NULL, `category_sticker_priority` INTEGER NOT NULL, `is_trending_category_sticker` INTEGER NOT NULL, `slug_category_sticker` TEXT NOT NULL DEFAULT '', PRIMARY KEY(`category_sticker_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `clipboard_entity` (`clipboard_entity_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tv_content_clipboard` TEXT NOT NULL, `is_gim_clipboard` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `category_keyboard_entity` (`category_keyboard_id` INTEGER NOT NULL, `category_keyboard_name` TEXT NOT NULL, `category_keyboard_priority` INTEGER NOT NULL, `is_trending_category_keyboard` INTEGER NOT NULL, `keyboard_type_category` TEXT NOT NULL, `total_keyboards` INTEGER NOT NULL, `slug_keyboard_category` TEXT NOT NULL DEFAULT '', PRIMARY KEY(`category_keyboard_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `category_sticker_entity` (`category_sticker_id` INTEGER NOT NULL, `category_sticker_name` TEXT NOT NULL, `category_sticker_priority` INTEGER NOT NULL, `is_trending_category_sticker` INTEGER NOT NULL, `slug_category_sticker` TEXT NOT NULL DEFAULT '', PRIMARY KEY(`category_sticker_id`))")
         // A sticker is tied to its album only by the value of sticker_album_id. There is no
         // foreign key, so deleting an album row leaves its stickers in place.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `stickers_entity` (`stickers_entity_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sticker_album_id` INTEGER NOT NULL, `image_stickers_url` TEXT NOT NULL, `image_sticker_cache_path` TEXT NOT NULL, `is_has_cache_stickers` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `stickers_entity` (`stickers_entity_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sticker_album_id` INTEGER NOT NULL, `image_stickers_url` TEXT NOT NULL, `image_sticker_cache_path` TEXT NOT NULL, `is_has_cache_stickers` INTEGER NOT NULL)")
         // The key is stickerAlbumAutoId, not sticker_album_id. Nothing here makes sticker_album_id
         // unique, so the same album id can be stored in more than one row.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `sticker_album_entity` (`stickerAlbumAutoId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sticker_album_id` INTEGER NOT NULL, `sticker_album_category_id` INTEGER NOT NULL, `sticker_album_name` TEXT NOT NULL, `thumb_sticker_album_url` TEXT NOT NULL, `zip_file_sticker_album_url` TEXT NOT NULL, `auto_zip_file_sticker_album_url` TEXT NOT NULL, `thumb_sticker_album_cache_path` TEXT NOT NULL, `is_sticker_album_favorite` INTEGER NOT NULL, `level_vip_sticker_album` INTEGER NOT NULL, `sticker_priority` INTEGER NOT NULL, `is_has_download_sticker_album` INTEGER NOT NULL, `timer_download_sticker_album` INTEGER NOT NULL, `timer_favorite_sticker_album` INTEGER NOT NULL, `image_fist_stickers_thumb_path` TEXT NOT NULL, `is_has_save_data_cache` INTEGER NOT NULL, `is_need_update_data` INTEGER NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `background_image_entity` (`background_image_id` INTEGER NOT NULL, `background_image_category_id` INTEGER NOT NULL, `thumb_background_image_url` TEXT NOT NULL, `background_image_url` TEXT NOT NULL, `background_image_cache_path` TEXT NOT NULL, `level_vip_background_image` INTEGER NOT NULL, `background_image_priority` INTEGER NOT NULL, `is_has_download_background_image` INTEGER NOT NULL, PRIMARY KEY(`background_image_id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `category_background_image_entity` (`category_background_image_id` INTEGER NOT NULL, `category_background_image_name` TEXT NOT NULL, `category_background_image_priority` INTEGER NOT NULL, `is_trending_category_background_image` INTEGER NOT NULL, `total_background_images` INTEGER NOT NULL, PRIMARY KEY(`category_background_image_id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `sticker_album_entity` (`stickerAlbumAutoId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sticker_album_id` INTEGER NOT NULL, `sticker_album_category_id` INTEGER NOT NULL, `sticker_album_name` TEXT NOT NULL, `thumb_sticker_album_url` TEXT NOT NULL, `zip_file_sticker_album_url` TEXT NOT NULL, `auto_zip_file_sticker_album_url` TEXT NOT NULL, `thumb_sticker_album_cache_path` TEXT NOT NULL, `is_sticker_album_favorite` INTEGER NOT NULL, `level_vip_sticker_album` INTEGER NOT NULL, `sticker_priority` INTEGER NOT NULL, `is_has_download_sticker_album` INTEGER NOT NULL, `timer_download_sticker_album` INTEGER NOT NULL, `timer_favorite_sticker_album` INTEGER NOT NULL, `image_fist_stickers_thumb_path` TEXT NOT NULL, `is_has_save_data_cache` INTEGER NOT NULL, `is_need_update_data` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `background_image_entity` (`background_image_id` INTEGER NOT NULL, `background_image_category_id` INTEGER NOT NULL, `thumb_background_image_url` TEXT NOT NULL, `background_image_url` TEXT NOT NULL, `background_image_cache_path` TEXT NOT NULL, `level_vip_background_image` INTEGER NOT NULL, `background_image_priority` INTEGER NOT NULL, `is_has_download_background_image` INTEGER NOT NULL, PRIMARY KEY(`background_image_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `category_background_image_entity` (`category_background_image_id` INTEGER NOT NULL, `category_background_image_name` TEXT NOT NULL, `category_background_image_priority` INTEGER NOT NULL, `is_trending_category_background_image` INTEGER NOT NULL, `total_background_images` INTEGER NOT NULL, PRIMARY KEY(`category_background_image_id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // This is the same string passed as the first hash to the delegate above, so changing one
         // without the other makes every later open look like a schema mismatch. INSERT OR REPLACE
         // on the fixed id keeps a single row, so running creation again never leaves two competing
         // hashes.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5e4b49a3d4446c83a32e60f98d51e990')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5e4b49a3d4446c83a32e60f98d51e990')")
       }
 
       // Only the entity tables are dropped and room_master_table stays. createAllTables then
       // overwrites its one row, so a destructive rebuild ends with the current hash stored.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `keyboards_entity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `clipboard_entity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `category_keyboard_entity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `category_sticker_entity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `stickers_entity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `sticker_album_entity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `background_image_entity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `category_background_image_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `keyboards_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `clipboard_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `category_keyboard_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `category_sticker_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `stickers_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `sticker_album_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `background_image_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `category_background_image_entity`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -132,7 +132,7 @@ internal class DataServerCacheDatabase_Impl : DataServerCacheDatabase() {
       public override fun onPreMigrate(connection: SQLiteConnection) {
         // Any FTS sync triggers are dropped before migrations run. No table here is FTS-backed,
         // which matches the empty shadow-table map in createInvalidationTracker.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {
@@ -354,14 +354,14 @@ internal class DataServerCacheDatabase_Impl : DataServerCacheDatabase() {
    */
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
-    _typeConvertersMap.put(KeyboardsDao::class, KeyboardsDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(KeyboardsDao::class, KeyboardsDao_Impl.getRequiredConverters().map { it.kotlin })
     _typeConvertersMap.put(ClipboardDao::class, ClipboardDao_DataServerCacheDatabase_Impl.getRequiredConverters())
-    _typeConvertersMap.put(StickerAlbumDao::class, StickerAlbumDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(StickerAlbumDao::class, StickerAlbumDao_Impl.getRequiredConverters().map { it.kotlin })
     _typeConvertersMap.put(StickersDao::class, StickersDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(CategoryKeyboardDao::class, CategoryKeyboardDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(CategoryStickerDao::class, CategoryStickerDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(CategoryBackgroundImageDao::class, CategoryBackgroundImageDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(BackgroundImageDao::class, BackgroundImageDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(CategoryKeyboardDao::class, CategoryKeyboardDao_Impl.getRequiredConverters().map { it.kotlin })
+    _typeConvertersMap.put(CategoryStickerDao::class, CategoryStickerDao_Impl.getRequiredConverters().map { it.kotlin })
+    _typeConvertersMap.put(CategoryBackgroundImageDao::class, CategoryBackgroundImageDao_Impl.getRequiredConverters().map { it.kotlin })
+    _typeConvertersMap.put(BackgroundImageDao::class, BackgroundImageDao_Impl.getRequiredConverters().map { it.kotlin })
     return _typeConvertersMap
   }
 

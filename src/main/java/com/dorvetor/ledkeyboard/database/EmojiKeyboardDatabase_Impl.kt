@@ -7,7 +7,7 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 import com.dorvetor.ledkeyboard.database.dao.EmojiKeyboardDao
@@ -38,15 +38,15 @@ public class EmojiKeyboardDatabase_Impl : EmojiKeyboardDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // IF NOT EXISTS makes a rerun harmless. The DEFAULT texts written here (0 and false) are
         // compared as text against the defaultValue strings in onValidateSchema.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `emoji_keyboard_entity` (`emoji_keyboard_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `emoji_list_string` TEXT NOT NULL, `emoji_title` TEXT NOT NULL, `emoji_topic_type` INTEGER NOT NULL, `is_has_added_emoji` INTEGER NOT NULL, `is_favorite_emoji` INTEGER NOT NULL, `timer_add_emoji` INTEGER NOT NULL DEFAULT 0, `timer_favorite_emoji` INTEGER NOT NULL DEFAULT 0, `is_emoji_text_art` INTEGER NOT NULL DEFAULT false, `number_copy_emoji` INTEGER NOT NULL DEFAULT 0)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `emoji_keyboard_entity` (`emoji_keyboard_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `emoji_list_string` TEXT NOT NULL, `emoji_title` TEXT NOT NULL, `emoji_topic_type` INTEGER NOT NULL, `is_has_added_emoji` INTEGER NOT NULL, `is_favorite_emoji` INTEGER NOT NULL, `timer_add_emoji` INTEGER NOT NULL DEFAULT 0, `timer_favorite_emoji` INTEGER NOT NULL DEFAULT 0, `is_emoji_text_art` INTEGER NOT NULL DEFAULT false, `number_copy_emoji` INTEGER NOT NULL DEFAULT 0)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Row id 42 holds the single identity row; INSERT OR REPLACE overwrites it rather than
         // adding a duplicate.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cb7b882ba41e43619e14048df5f3dc29')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cb7b882ba41e43619e14048df5f3dc29')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `emoji_keyboard_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `emoji_keyboard_entity`")
       }
 
       public override fun onOpen(connection: SQLiteConnection) {
@@ -72,7 +72,7 @@ public class EmojiKeyboardDatabase_Impl : EmojiKeyboardDatabase() {
         _columnsEmojiKeyboardEntity.put("emoji_keyboard_id", TableInfo.Column(
             name = "emoji_keyboard_id",
             type = "INTEGER",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 1,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -80,7 +80,7 @@ public class EmojiKeyboardDatabase_Impl : EmojiKeyboardDatabase() {
         _columnsEmojiKeyboardEntity.put("emoji_list_string", TableInfo.Column(
             name = "emoji_list_string",
             type = "TEXT",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -88,7 +88,7 @@ public class EmojiKeyboardDatabase_Impl : EmojiKeyboardDatabase() {
         _columnsEmojiKeyboardEntity.put("emoji_title", TableInfo.Column(
             name = "emoji_title",
             type = "TEXT",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -96,7 +96,7 @@ public class EmojiKeyboardDatabase_Impl : EmojiKeyboardDatabase() {
         _columnsEmojiKeyboardEntity.put("emoji_topic_type", TableInfo.Column(
             name = "emoji_topic_type",
             type = "INTEGER",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -104,7 +104,7 @@ public class EmojiKeyboardDatabase_Impl : EmojiKeyboardDatabase() {
         _columnsEmojiKeyboardEntity.put("is_has_added_emoji", TableInfo.Column(
             name = "is_has_added_emoji",
             type = "INTEGER",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -112,7 +112,7 @@ public class EmojiKeyboardDatabase_Impl : EmojiKeyboardDatabase() {
         _columnsEmojiKeyboardEntity.put("is_favorite_emoji", TableInfo.Column(
             name = "is_favorite_emoji",
             type = "INTEGER",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -120,7 +120,7 @@ public class EmojiKeyboardDatabase_Impl : EmojiKeyboardDatabase() {
         _columnsEmojiKeyboardEntity.put("timer_add_emoji", TableInfo.Column(
             name = "timer_add_emoji",
             type = "INTEGER",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = "0",
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -128,7 +128,7 @@ public class EmojiKeyboardDatabase_Impl : EmojiKeyboardDatabase() {
         _columnsEmojiKeyboardEntity.put("timer_favorite_emoji", TableInfo.Column(
             name = "timer_favorite_emoji",
             type = "INTEGER",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = "0",
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -138,7 +138,7 @@ public class EmojiKeyboardDatabase_Impl : EmojiKeyboardDatabase() {
         _columnsEmojiKeyboardEntity.put("is_emoji_text_art", TableInfo.Column(
             name = "is_emoji_text_art",
             type = "INTEGER",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = "false",
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -146,7 +146,7 @@ public class EmojiKeyboardDatabase_Impl : EmojiKeyboardDatabase() {
         _columnsEmojiKeyboardEntity.put("number_copy_emoji", TableInfo.Column(
             name = "number_copy_emoji",
             type = "INTEGER",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = "0",
             createdFrom = TableInfo.CREATED_FROM_ENTITY

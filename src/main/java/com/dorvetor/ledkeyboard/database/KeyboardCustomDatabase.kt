@@ -18,8 +18,8 @@ abstract class KeyboardCustomDatabase : RoomDatabase() {
         @Volatile
         private var INSTANCE: KeyboardCustomDatabase? = null
 
-        val instance: KeyboardCustomDatabase
-            get() = INSTANCE ?: synchronized(this) {
+        fun getInstance(): KeyboardCustomDatabase =
+            INSTANCE ?: synchronized(this) {
                 INSTANCE ?: buildDatabase(MyApplication.get()).also {
                     INSTANCE = it
                 }

@@ -1,7 +1,7 @@
 package com.dorvetor.ledkeyboard.database
 
 import androidx.room.migration.Migration
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
@@ -14,8 +14,8 @@ public class KeyboardCustomDatabase_AutoMigration_1_2_Impl : Migration {
    * false.
    */
   public override fun migrate(connection: SQLiteConnection) {
-    SQLite.execSQL(connection, "ALTER TABLE `keyboard_custom_entity` ADD COLUMN `special_color_tint` TEXT NOT NULL DEFAULT '#FFFFFFFF'")
-    SQLite.execSQL(connection, "ALTER TABLE `keyboard_custom_entity` ADD COLUMN `number_position_style_create` INTEGER NOT NULL DEFAULT 0")
-    SQLite.execSQL(connection, "ALTER TABLE `keyboard_custom_entity` ADD COLUMN `is_custom_only_style_keyboard` INTEGER NOT NULL DEFAULT false")
+    connection.execSQL("ALTER TABLE `keyboard_custom_entity` ADD COLUMN `special_color_tint` TEXT NOT NULL DEFAULT '#FFFFFFFF'")
+    connection.execSQL("ALTER TABLE `keyboard_custom_entity` ADD COLUMN `number_position_style_create` INTEGER NOT NULL DEFAULT 0")
+    connection.execSQL("ALTER TABLE `keyboard_custom_entity` ADD COLUMN `is_custom_only_style_keyboard` INTEGER NOT NULL DEFAULT false")
   }
 }

@@ -7,7 +7,7 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 import com.dorvetor.ledkeyboard.database.dao.KeyboardCustomDao
@@ -36,15 +36,15 @@ public class KeyboardCustomDatabase_Impl : KeyboardCustomDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // special_color_tint sits in the middle of this list, but the migration appends it at the
         // end. Validation matches columns by name, so both layouts pass.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `keyboard_custom_entity` (`keyboard_custom_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title_keyboard` TEXT NOT NULL, `color_list` TEXT NOT NULL, `special_color_tint` TEXT NOT NULL DEFAULT '#FFFFFFFF', `effect_type` INTEGER NOT NULL, `effect_speed` INTEGER NOT NULL, `effect_color_space` INTEGER NOT NULL, `effect_color_opacity` INTEGER NOT NULL, `keyboard_keys_type` INTEGER NOT NULL, `keyboard_keys_size` INTEGER NOT NULL, `keyboard_keys_corner` INTEGER NOT NULL, `keyboard_keys_blur` INTEGER NOT NULL, `font_size_keyboard` INTEGER NOT NULL, `font_position_assets_keyboard` INTEGER NOT NULL, `background_keyboard_color_string` TEXT NOT NULL, `background_keyboard_image_path` TEXT NOT NULL, `sound_volume_keyboard` INTEGER NOT NULL, `sound_keyboard_position` INTEGER NOT NULL, `style_asset_keyboard` TEXT NOT NULL, `is_selected_keyboard` INTEGER NOT NULL, `effect_speed_zero` TEXT, `number_position_style_create` INTEGER NOT NULL DEFAULT 0, `is_custom_only_style_keyboard` INTEGER NOT NULL DEFAULT false)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `keyboard_custom_entity` (`keyboard_custom_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title_keyboard` TEXT NOT NULL, `color_list` TEXT NOT NULL, `special_color_tint` TEXT NOT NULL DEFAULT '#FFFFFFFF', `effect_type` INTEGER NOT NULL, `effect_speed` INTEGER NOT NULL, `effect_color_space` INTEGER NOT NULL, `effect_color_opacity` INTEGER NOT NULL, `keyboard_keys_type` INTEGER NOT NULL, `keyboard_keys_size` INTEGER NOT NULL, `keyboard_keys_corner` INTEGER NOT NULL, `keyboard_keys_blur` INTEGER NOT NULL, `font_size_keyboard` INTEGER NOT NULL, `font_position_assets_keyboard` INTEGER NOT NULL, `background_keyboard_color_string` TEXT NOT NULL, `background_keyboard_image_path` TEXT NOT NULL, `sound_volume_keyboard` INTEGER NOT NULL, `sound_keyboard_position` INTEGER NOT NULL, `style_asset_keyboard` TEXT NOT NULL, `is_selected_keyboard` INTEGER NOT NULL, `effect_speed_zero` TEXT, `number_position_style_create` INTEGER NOT NULL DEFAULT 0, `is_custom_only_style_keyboard` INTEGER NOT NULL DEFAULT false)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Id 42 is the single identity row; OR REPLACE keeps it unique when the statement runs
         // again.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '16db12c594224e7f74f71b2ef6c2421c')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '16db12c594224e7f74f71b2ef6c2421c')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `keyboard_custom_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `keyboard_custom_entity`")
       }
 
       public override fun onOpen(connection: SQLiteConnection) {
@@ -71,7 +71,7 @@ public class KeyboardCustomDatabase_Impl : KeyboardCustomDatabase() {
         _columnsKeyboardCustomEntity.put("keyboard_custom_id", TableInfo.Column(
             name = "keyboard_custom_id",
             type = "INTEGER",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 1,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -79,7 +79,7 @@ public class KeyboardCustomDatabase_Impl : KeyboardCustomDatabase() {
         _columnsKeyboardCustomEntity.put("title_keyboard", TableInfo.Column(
             name = "title_keyboard",
             type = "TEXT",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -87,7 +87,7 @@ public class KeyboardCustomDatabase_Impl : KeyboardCustomDatabase() {
         _columnsKeyboardCustomEntity.put("color_list", TableInfo.Column(
             name = "color_list",
             type = "TEXT",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -97,7 +97,7 @@ public class KeyboardCustomDatabase_Impl : KeyboardCustomDatabase() {
         _columnsKeyboardCustomEntity.put("special_color_tint", TableInfo.Column(
             name = "special_color_tint",
             type = "TEXT",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = "'#FFFFFFFF'",
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -105,7 +105,7 @@ public class KeyboardCustomDatabase_Impl : KeyboardCustomDatabase() {
         _columnsKeyboardCustomEntity.put("effect_type", TableInfo.Column(
             name = "effect_type",
             type = "INTEGER",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -113,7 +113,7 @@ public class KeyboardCustomDatabase_Impl : KeyboardCustomDatabase() {
         _columnsKeyboardCustomEntity.put("effect_speed", TableInfo.Column(
             name = "effect_speed",
             type = "INTEGER",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -121,7 +121,7 @@ public class KeyboardCustomDatabase_Impl : KeyboardCustomDatabase() {
         _columnsKeyboardCustomEntity.put("effect_color_space", TableInfo.Column(
             name = "effect_color_space",
             type = "INTEGER",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -129,7 +129,7 @@ public class KeyboardCustomDatabase_Impl : KeyboardCustomDatabase() {
         _columnsKeyboardCustomEntity.put("effect_color_opacity", TableInfo.Column(
             name = "effect_color_opacity",
             type = "INTEGER",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -137,7 +137,7 @@ public class KeyboardCustomDatabase_Impl : KeyboardCustomDatabase() {
         _columnsKeyboardCustomEntity.put("keyboard_keys_type", TableInfo.Column(
             name = "keyboard_keys_type",
             type = "INTEGER",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -145,7 +145,7 @@ public class KeyboardCustomDatabase_Impl : KeyboardCustomDatabase() {
         _columnsKeyboardCustomEntity.put("keyboard_keys_size", TableInfo.Column(
             name = "keyboard_keys_size",
             type = "INTEGER",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -153,7 +153,7 @@ public class KeyboardCustomDatabase_Impl : KeyboardCustomDatabase() {
         _columnsKeyboardCustomEntity.put("keyboard_keys_corner", TableInfo.Column(
             name = "keyboard_keys_corner",
             type = "INTEGER",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -161,7 +161,7 @@ public class KeyboardCustomDatabase_Impl : KeyboardCustomDatabase() {
         _columnsKeyboardCustomEntity.put("keyboard_keys_blur", TableInfo.Column(
             name = "keyboard_keys_blur",
             type = "INTEGER",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -169,7 +169,7 @@ public class KeyboardCustomDatabase_Impl : KeyboardCustomDatabase() {
         _columnsKeyboardCustomEntity.put("font_size_keyboard", TableInfo.Column(
             name = "font_size_keyboard",
             type = "INTEGER",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -177,7 +177,7 @@ public class KeyboardCustomDatabase_Impl : KeyboardCustomDatabase() {
         _columnsKeyboardCustomEntity.put("font_position_assets_keyboard", TableInfo.Column(
             name = "font_position_assets_keyboard",
             type = "INTEGER",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -185,7 +185,7 @@ public class KeyboardCustomDatabase_Impl : KeyboardCustomDatabase() {
         _columnsKeyboardCustomEntity.put("background_keyboard_color_string", TableInfo.Column(
             name = "background_keyboard_color_string",
             type = "TEXT",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -193,7 +193,7 @@ public class KeyboardCustomDatabase_Impl : KeyboardCustomDatabase() {
         _columnsKeyboardCustomEntity.put("background_keyboard_image_path", TableInfo.Column(
             name = "background_keyboard_image_path",
             type = "TEXT",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -201,7 +201,7 @@ public class KeyboardCustomDatabase_Impl : KeyboardCustomDatabase() {
         _columnsKeyboardCustomEntity.put("sound_volume_keyboard", TableInfo.Column(
             name = "sound_volume_keyboard",
             type = "INTEGER",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -209,7 +209,7 @@ public class KeyboardCustomDatabase_Impl : KeyboardCustomDatabase() {
         _columnsKeyboardCustomEntity.put("sound_keyboard_position", TableInfo.Column(
             name = "sound_keyboard_position",
             type = "INTEGER",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -217,7 +217,7 @@ public class KeyboardCustomDatabase_Impl : KeyboardCustomDatabase() {
         _columnsKeyboardCustomEntity.put("style_asset_keyboard", TableInfo.Column(
             name = "style_asset_keyboard",
             type = "TEXT",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -225,7 +225,7 @@ public class KeyboardCustomDatabase_Impl : KeyboardCustomDatabase() {
         _columnsKeyboardCustomEntity.put("is_selected_keyboard", TableInfo.Column(
             name = "is_selected_keyboard",
             type = "INTEGER",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -235,7 +235,7 @@ public class KeyboardCustomDatabase_Impl : KeyboardCustomDatabase() {
         _columnsKeyboardCustomEntity.put("effect_speed_zero", TableInfo.Column(
             name = "effect_speed_zero",
             type = "TEXT",
-            isNotNull = false,
+            notNull = false,
             primaryKeyPosition = 0,
             defaultValue = null,
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -245,7 +245,7 @@ public class KeyboardCustomDatabase_Impl : KeyboardCustomDatabase() {
         _columnsKeyboardCustomEntity.put("number_position_style_create", TableInfo.Column(
             name = "number_position_style_create",
             type = "INTEGER",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = "0",
             createdFrom = TableInfo.CREATED_FROM_ENTITY
@@ -255,7 +255,7 @@ public class KeyboardCustomDatabase_Impl : KeyboardCustomDatabase() {
         _columnsKeyboardCustomEntity.put("is_custom_only_style_keyboard", TableInfo.Column(
             name = "is_custom_only_style_keyboard",
             type = "INTEGER",
-            isNotNull = true,
+            notNull = true,
             primaryKeyPosition = 0,
             defaultValue = "false",
             createdFrom = TableInfo.CREATED_FROM_ENTITY

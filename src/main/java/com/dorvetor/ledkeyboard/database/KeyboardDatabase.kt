@@ -25,8 +25,8 @@ abstract class KeyboardDatabase : RoomDatabase() {
         @Volatile
         private var INSTANCE: KeyboardDatabase? = null
 
-        val instance: KeyboardDatabase
-            get() = INSTANCE ?: synchronized(this) {
+        fun getInstance(): KeyboardDatabase =
+            INSTANCE ?: synchronized(this) {
                 INSTANCE ?: buildDatabase(MyApplication.get()).also {
                     INSTANCE = it
                 }

@@ -5,9 +5,9 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 import com.dorvetor.ledkeyboard.database.dao.ClipboardDao
@@ -47,23 +47,23 @@ public class KeyboardDatabase_Impl : KeyboardDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // The DEFAULT clauses here repeat those added by the 1-to-2 migration. A new install and
         // an upgraded file therefore end with identical columns and defaults.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `keyboard_sample` (`keyboard_sample_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title_keyboard` TEXT NOT NULL, `back_ground_assets` TEXT NOT NULL, `img_keyboard_assets` TEXT NOT NULL, `is_favorite` INTEGER NOT NULL, `color_list` TEXT NOT NULL, `list_color_special_keys` TEXT NOT NULL, `topic_type_keyboard` INTEGER NOT NULL, `is_selected_keyboard` INTEGER NOT NULL, `is_ads_keyboard` INTEGER NOT NULL, `is_has_download` INTEGER NOT NULL, `is_my_design_keyboard` INTEGER NOT NULL, `is_gif_background` INTEGER NOT NULL, `gif_background_position` INTEGER NOT NULL, `is_static_background_keyboard` INTEGER NOT NULL, `font_number_keys` INTEGER NOT NULL, `gradient_keys_position` INTEGER NOT NULL, `effect_number_keyboard` INTEGER NOT NULL, `is_key_board_data_online` INTEGER NOT NULL, `img_data_keyboard_url_online` TEXT NOT NULL, `img_data_keyboard_path_save_offline` TEXT NOT NULL, `img_thumb_live_keyboard_url_online` TEXT NOT NULL DEFAULT '', `img_thumb_live_keyboard_path_save_off_line` TEXT NOT NULL DEFAULT '', `is_neon_keyboard` INTEGER NOT NULL DEFAULT false, `keyboard_keys_type` INTEGER NOT NULL DEFAULT 1, `keyboard_keys_blur` INTEGER NOT NULL DEFAULT 40, `timer_add_favorite` INTEGER NOT NULL DEFAULT 0, `timer_add_download` INTEGER NOT NULL DEFAULT 0, `is_trending_keyboard` INTEGER NOT NULL DEFAULT false, `position_in_list_trending` INTEGER NOT NULL DEFAULT 0)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `clipboard_entity` (`clipboard_entity_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tv_content_clipboard` TEXT NOT NULL, `is_gim_clipboard` INTEGER NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `sticker_entity` (`sticker_entity_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `is_number_sticker` INTEGER NOT NULL, `sticker_assets` TEXT NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `sticker_topic_entity` (`sticker_topic_entity_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sticker_topic_title` TEXT NOT NULL, `is_number_sticker_topic` INTEGER NOT NULL, `sticker_topic_assets` TEXT NOT NULL, `sticker_topic_number_in_list_type` INTEGER NOT NULL, `is_sticker_topic_favorite` INTEGER NOT NULL, `sticker_topic_assets_large` TEXT NOT NULL, `is_ads_sticker_topic` INTEGER NOT NULL, `is_has_download_sticker_topic` INTEGER NOT NULL, `timer_download_sticker` INTEGER NOT NULL, `timer_favorite_sticker` INTEGER NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `keyboard_sample` (`keyboard_sample_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title_keyboard` TEXT NOT NULL, `back_ground_assets` TEXT NOT NULL, `img_keyboard_assets` TEXT NOT NULL, `is_favorite` INTEGER NOT NULL, `color_list` TEXT NOT NULL, `list_color_special_keys` TEXT NOT NULL, `topic_type_keyboard` INTEGER NOT NULL, `is_selected_keyboard` INTEGER NOT NULL, `is_ads_keyboard` INTEGER NOT NULL, `is_has_download` INTEGER NOT NULL, `is_my_design_keyboard` INTEGER NOT NULL, `is_gif_background` INTEGER NOT NULL, `gif_background_position` INTEGER NOT NULL, `is_static_background_keyboard` INTEGER NOT NULL, `font_number_keys` INTEGER NOT NULL, `gradient_keys_position` INTEGER NOT NULL, `effect_number_keyboard` INTEGER NOT NULL, `is_key_board_data_online` INTEGER NOT NULL, `img_data_keyboard_url_online` TEXT NOT NULL, `img_data_keyboard_path_save_offline` TEXT NOT NULL, `img_thumb_live_keyboard_url_online` TEXT NOT NULL DEFAULT '', `img_thumb_live_keyboard_path_save_off_line` TEXT NOT NULL DEFAULT '', `is_neon_keyboard` INTEGER NOT NULL DEFAULT false, `keyboard_keys_type` INTEGER NOT NULL DEFAULT 1, `keyboard_keys_blur` INTEGER NOT NULL DEFAULT 40, `timer_add_favorite` INTEGER NOT NULL DEFAULT 0, `timer_add_download` INTEGER NOT NULL DEFAULT 0, `is_trending_keyboard` INTEGER NOT NULL DEFAULT false, `position_in_list_trending` INTEGER NOT NULL DEFAULT 0)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `clipboard_entity` (`clipboard_entity_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tv_content_clipboard` TEXT NOT NULL, `is_gim_clipboard` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `sticker_entity` (`sticker_entity_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `is_number_sticker` INTEGER NOT NULL, `sticker_assets` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `sticker_topic_entity` (`sticker_topic_entity_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sticker_topic_title` TEXT NOT NULL, `is_number_sticker_topic` INTEGER NOT NULL, `sticker_topic_assets` TEXT NOT NULL, `sticker_topic_number_in_list_type` INTEGER NOT NULL, `is_sticker_topic_favorite` INTEGER NOT NULL, `sticker_topic_assets_large` TEXT NOT NULL, `is_ads_sticker_topic` INTEGER NOT NULL, `is_has_download_sticker_topic` INTEGER NOT NULL, `timer_download_sticker` INTEGER NOT NULL, `timer_favorite_sticker` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // A fixed id with INSERT OR REPLACE keeps exactly one row in room_master_table. Re-running
         // it overwrites the row instead of adding a second one.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9a60368f2c513441e2212f8719f219da')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9a60368f2c513441e2212f8719f219da')")
       }
 
       // This drops only the four entity tables and leaves room_master_table in place. Room calls
       // it before recreating the schema when it rebuilds the file.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `keyboard_sample`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `clipboard_entity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `sticker_entity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `sticker_topic_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `keyboard_sample`")
+        connection.execSQL("DROP TABLE IF EXISTS `clipboard_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `sticker_entity`")
+        connection.execSQL("DROP TABLE IF EXISTS `sticker_topic_entity`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -78,7 +78,7 @@ public class KeyboardDatabase_Impl : KeyboardDatabase() {
       public override fun onPreMigrate(connection: SQLiteConnection) {
         // This runs before any migration step, so full-text sync triggers are removed before
         // tables are altered.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

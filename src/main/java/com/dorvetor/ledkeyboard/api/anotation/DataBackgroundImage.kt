@@ -21,11 +21,11 @@ data class DataBackgroundImage(
         categoryBackgroundImage: Long,
         dataBackgroundImage: DataBackgroundImage
     ) = BackgroundImageEntity(
-        localId = dataBackgroundImage.id?.toLong() ?: 0,
-        categoryID = categoryBackgroundImage,
-        thumbnailUrl = dataBackgroundImage.thumbnailUrl ?: "",
-        imageUrl = dataBackgroundImage.imageUrl ?: "",
+        backgroundImageId = dataBackgroundImage.id?.toLong() ?: 0,
+        backgroundImageCategoryId = categoryBackgroundImage,
+        thumbBackgroundImageUrl = dataBackgroundImage.thumbnailUrl ?: "",
+        backgroundImageUrl = dataBackgroundImage.imageUrl ?: "",
         levelVip = dataBackgroundImage.levelVip ?: 0,
-        priority = dataBackgroundImage.priority ?: 0
+        backgroundImagePriority = dataBackgroundImage.priority ?: 0
     )
 }

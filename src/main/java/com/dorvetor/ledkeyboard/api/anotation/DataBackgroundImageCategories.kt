@@ -16,9 +16,9 @@ data class DataBackgroundImageCategories(
      */
     fun convertToCategoryEntity(): CategoryBackgroundImageEntity =
         CategoryBackgroundImageEntity(
-            localId = id?.toLong() ?: 0,
-            nameCategory = name ?: "",
-            priority = priority ?: 0,
-            totalBackgroundImage = totalBackgroundImages ?: 0
+            categoryId = id?.toLong() ?: 0,
+            categoryName = name ?: "",
+            categoryPriority = priority ?: 0,
+            totalBackgroundImages = totalBackgroundImages ?: 0
         )
 }

@@ -35,17 +35,17 @@ data class DataKeyboardCategories(
 ) {
     /**
      * Absent values become 0, empty or false, so a missing id is stored as 0. isTrendingCategory
-     * is saved as isTiktok, and isActive is not saved.
+     * is saved as isTrendingCategory, and isActive is not saved.
      */
     fun convertToCategoryEntity(): CategoryKeyboardEntity {
         return CategoryKeyboardEntity(
-            id = this.id?.toLong() ?: 0,
-            name = this.name ?: "",
-            priority = this.priority ?: 0,
-            isTiktok = this.isTrendingCategory ?: false,
-            keyboardType = this.keyboardType ?: "",
+            categoryId = this.id?.toLong() ?: 0,
+            categoryName = this.name ?: "",
+            categoryPriority = this.priority ?: 0,
+            isTrendingCategory = this.isTrendingCategory ?: false,
+            keyboardTypeCategory = this.keyboardType ?: "",
             totalKeyboards = this.totalKeyboards ?: 0,
-            slug = this.slug ?: ""
+            slugKeyboardCategory = this.slug ?: ""
         )
     }
 }

@@ -49,22 +49,22 @@ data class DataKeyboards(
     /**
      * categoryId comes from the caller, not from category. A missing keyboard type becomes "NONE"
      * rather than an empty string, and a missing trendingPriority becomes 100 and is stored as
-     * effectType. isTrendingKeyboard is stored as isEffectLed, a missing effect code is passed on
+     * trendingPriority. isTrendingKeyboard is stored as isTrendingKeyboards, a missing effect code is passed on
      * as an empty string, and isActive is dropped.
      */
     fun convertToKeyboardsEntity(categoryKeyboardId: Int, dataKeyboards: DataKeyboards): KeyboardsEntity {
         return KeyboardsEntity(
-            keyboardId = dataKeyboards.id?.toLong() ?: 0,
-            categoryId = categoryKeyboardId,
-            keyboardType = dataKeyboards.category?.keyboardType ?: "NONE",
-            name = dataKeyboards.name ?: "",
-            isEffectLed = dataKeyboards.isTrendingKeyboard ?: false,
-            levelVip = dataKeyboards.levelVip ?: 0,
-            effectLed = AppUtil.getLedKeyboardEffectNumber(dataKeyboards.effect?.code ?: ""),
-            thumbnailKeyboard = dataKeyboards.thumbnailKeyboard ?: "",
-            effectType = dataKeyboards.trendingPriority ?: 100,
-            priority = this.priorityKeyboards ?: 0,
-            zipFile = dataKeyboards.zipFile ?: "",
+            keyboardsId = dataKeyboards.id?.toLong() ?: 0,
+            keyboardsCategoryId = categoryKeyboardId,
+            keyboardsCategoryString = dataKeyboards.category?.keyboardType ?: "NONE",
+            nameKeyboard = dataKeyboards.name ?: "",
+            isTrendingKeyboards = dataKeyboards.isTrendingKeyboard ?: false,
+            keyboardsLevelVip = dataKeyboards.levelVip ?: 0,
+            keyboardsLedEffectNumber = AppUtil.getLedKeyboardEffectNumber(dataKeyboards.effect?.code ?: ""),
+            thumbnailKeyboardsUrl = dataKeyboards.thumbnailKeyboard ?: "",
+            trendingPriority = dataKeyboards.trendingPriority ?: 100,
+            priorityKeyboards = this.priorityKeyboards ?: 0,
+            keyboardsZipFileUrl = dataKeyboards.zipFile ?: "",
             isNewKeyboard = this.isNewKeyboard ?: false
         )
     }

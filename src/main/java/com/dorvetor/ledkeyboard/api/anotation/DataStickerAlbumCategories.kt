@@ -21,10 +21,10 @@ data class DataStickerAlbumCategories(
      */
     fun convertToCategoryEntity(): CategoryStickerEntity {
         return CategoryStickerEntity(
-            idCategory = this.id?.toLong() ?: 0,
-            nameCategory = this.name ?: "",
-            priority = priority ?: 0,
-            slug = slug ?: ""
+            categoryId = this.id?.toLong() ?: 0,
+            categoryName = this.name ?: "",
+            categoryPriority = priority ?: 0,
+            slugCategorySticker = slug ?: ""
         )
     }
 }

@@ -39,10 +39,10 @@ interface BackgroundImageDao {
      * One-shot blocking read; returns null when no row matches.
      */
     @Query("SELECT * FROM background_image_entity WHERE background_image_entity_id = :backgroundImageId")
-    fun getBackgroundImageWithIdOffline(backgroundImageId: Long): BackgroundImageEntity?
+    fun getBackgroundImageWithIdOffline(backgroundImageId: Long): BackgroundImageEntity
 
     @Query("SELECT * FROM background_image_entity WHERE background_image_entity_id = :backgroundImageId")
-    fun getBackgroundImageWithId(backgroundImageId: Long): Flow<BackgroundImageEntity?>
+    fun getBackgroundImageWithId(backgroundImageId: Long): Flow<BackgroundImageEntity>
 
     @Query("DELETE FROM background_image_entity WHERE background_image_category_id = :backgroundImageCategoryId")
     fun deleteAllBackgroundImageInCategory(backgroundImageCategoryId: Long)

@@ -37,7 +37,7 @@ public final class CategoryKeyboardDao_Impl implements CategoryKeyboardDao {
     this.__insertionAdapterOfCategoryKeyboardEntity = new EntityInsertionAdapter<CategoryKeyboardEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `category_keyboard_entity` (`category_keyboard_id`,`category_keyboard_name`,`category_keyboard_priority`,`is_trending_category_keyboard`,`keyboard_type_category`,`total_keyboards`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `category_keyboard_entity` (`category_keyboard_id`,`category_keyboard_name`,`category_keyboard_priority`,`is_trending_category_keyboard`,`keyboard_type_category`,`total_keyboards`,`slug_keyboard_category`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -53,6 +53,7 @@ public final class CategoryKeyboardDao_Impl implements CategoryKeyboardDao {
         stmt.bindLong(4, _tmp);
         stmt.bindString(5, value.getKeyboardTypeCategory());
         stmt.bindLong(6, value.getTotalKeyboards());
+        stmt.bindString(7, value.getSlugKeyboardCategory());
       }
     };
     // This adapter matches the one above except for conflict policy. REPLACE overwrites a row with
@@ -60,7 +61,7 @@ public final class CategoryKeyboardDao_Impl implements CategoryKeyboardDao {
     this.__insertionAdapterOfCategoryKeyboardEntity_1 = new EntityInsertionAdapter<CategoryKeyboardEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `category_keyboard_entity` (`category_keyboard_id`,`category_keyboard_name`,`category_keyboard_priority`,`is_trending_category_keyboard`,`keyboard_type_category`,`total_keyboards`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `category_keyboard_entity` (`category_keyboard_id`,`category_keyboard_name`,`category_keyboard_priority`,`is_trending_category_keyboard`,`keyboard_type_category`,`total_keyboards`,`slug_keyboard_category`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -73,6 +74,7 @@ public final class CategoryKeyboardDao_Impl implements CategoryKeyboardDao {
         stmt.bindLong(4, _tmp);
         stmt.bindString(5, value.getKeyboardTypeCategory());
         stmt.bindLong(6, value.getTotalKeyboards());
+        stmt.bindString(7, value.getSlugKeyboardCategory());
       }
     };
     this.__preparedStmtOfDeleteCategoryById = new SharedSQLiteStatement(__db) {
@@ -202,6 +204,7 @@ public final class CategoryKeyboardDao_Impl implements CategoryKeyboardDao {
       final int _cursorIndexOfIsTrendingCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "is_trending_category_keyboard");
       final int _cursorIndexOfKeyboardTypeCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "keyboard_type_category");
       final int _cursorIndexOfTotalKeyboards = CursorUtil.getColumnIndexOrThrow(_cursor, "total_keyboards");
+      final int _cursorIndexOfSlugKeyboardCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "slug_keyboard_category");
       final List<CategoryKeyboardEntity> _result = new ArrayList<CategoryKeyboardEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CategoryKeyboardEntity _item;
@@ -227,7 +230,8 @@ public final class CategoryKeyboardDao_Impl implements CategoryKeyboardDao {
         }
         final int _tmpTotalKeyboards;
         _tmpTotalKeyboards = _cursor.getInt(_cursorIndexOfTotalKeyboards);
-        _item = new CategoryKeyboardEntity(_tmpCategoryId,_tmpCategoryName,_tmpCategoryPriority,_tmpIsTrendingCategory,_tmpKeyboardTypeCategory,_tmpTotalKeyboards);
+        final String _tmpSlugKeyboardCategory = _cursor.getString(_cursorIndexOfSlugKeyboardCategory);
+        _item = new CategoryKeyboardEntity(_tmpCategoryId,_tmpCategoryName,_tmpCategoryPriority,_tmpIsTrendingCategory,_tmpKeyboardTypeCategory,_tmpTotalKeyboards,_tmpSlugKeyboardCategory);
         _result.add(_item);
       }
       return _result;
@@ -261,6 +265,7 @@ public final class CategoryKeyboardDao_Impl implements CategoryKeyboardDao {
           final int _cursorIndexOfIsTrendingCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "is_trending_category_keyboard");
           final int _cursorIndexOfKeyboardTypeCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "keyboard_type_category");
           final int _cursorIndexOfTotalKeyboards = CursorUtil.getColumnIndexOrThrow(_cursor, "total_keyboards");
+          final int _cursorIndexOfSlugKeyboardCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "slug_keyboard_category");
           final CategoryKeyboardEntity _result;
           // Reads at most one row, and extra matches are ignored.
           if (_cursor.moveToFirst()) {
@@ -286,7 +291,8 @@ public final class CategoryKeyboardDao_Impl implements CategoryKeyboardDao {
             }
             final int _tmpTotalKeyboards;
             _tmpTotalKeyboards = _cursor.getInt(_cursorIndexOfTotalKeyboards);
-            _result = new CategoryKeyboardEntity(_tmpCategoryId,_tmpCategoryName,_tmpCategoryPriority,_tmpIsTrendingCategory,_tmpKeyboardTypeCategory,_tmpTotalKeyboards);
+            final String _tmpSlugKeyboardCategory = _cursor.getString(_cursorIndexOfSlugKeyboardCategory);
+            _result = new CategoryKeyboardEntity(_tmpCategoryId,_tmpCategoryName,_tmpCategoryPriority,_tmpIsTrendingCategory,_tmpKeyboardTypeCategory,_tmpTotalKeyboards,_tmpSlugKeyboardCategory);
           } else {
             _result = null;
           }

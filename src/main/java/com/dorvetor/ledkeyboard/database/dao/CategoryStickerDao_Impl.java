@@ -46,7 +46,7 @@ public final class CategoryStickerDao_Impl implements CategoryStickerDao {
     this.__insertionAdapterOfCategoryStickerEntity = new EntityInsertionAdapter<CategoryStickerEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `category_sticker_entity` (`category_sticker_id`,`category_sticker_name`,`category_sticker_priority`,`is_trending_category_sticker`) VALUES (?,?,?,?)";
+        return "INSERT OR ABORT INTO `category_sticker_entity` (`category_sticker_id`,`category_sticker_name`,`category_sticker_priority`,`is_trending_category_sticker`,`slug_category_sticker`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -58,6 +58,7 @@ public final class CategoryStickerDao_Impl implements CategoryStickerDao {
         // non-zero value back into true.
         final int _tmp = value.isTrendingCategory() ? 1 : 0;
         statement.bindLong(4, _tmp);
+        statement.bindString(5, value.getSlugCategorySticker());
       }
     };
     // Used for list inserts. OR REPLACE means a row whose category_sticker_id already exists
@@ -65,7 +66,7 @@ public final class CategoryStickerDao_Impl implements CategoryStickerDao {
     this.__insertionAdapterOfCategoryStickerEntity_1 = new EntityInsertionAdapter<CategoryStickerEntity>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `category_sticker_entity` (`category_sticker_id`,`category_sticker_name`,`category_sticker_priority`,`is_trending_category_sticker`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `category_sticker_entity` (`category_sticker_id`,`category_sticker_name`,`category_sticker_priority`,`is_trending_category_sticker`,`slug_category_sticker`) VALUES (?,?,?,?,?)";
       }
 
       @Override
@@ -75,6 +76,7 @@ public final class CategoryStickerDao_Impl implements CategoryStickerDao {
         statement.bindLong(3, value.getCategoryPriority());
         final int _tmp = value.isTrendingCategory() ? 1 : 0;
         statement.bindLong(4, _tmp);
+        statement.bindString(5, value.getSlugCategorySticker());
       }
     };
     this.__preparedStmtOfUpdateCategory = new SharedSQLiteStatement(__db) {
@@ -220,6 +222,7 @@ public final class CategoryStickerDao_Impl implements CategoryStickerDao {
       final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_sticker_name");
       final int _cursorIndexOfCategoryPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "category_sticker_priority");
       final int _cursorIndexOfIsTrendingCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "is_trending_category_sticker");
+      final int _cursorIndexOfSlugCategorySticker = CursorUtil.getColumnIndexOrThrow(_cursor, "slug_category_sticker");
       // An empty table yields an empty list, never null.
       final List<CategoryStickerEntity> _result = new ArrayList<CategoryStickerEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -234,7 +237,8 @@ public final class CategoryStickerDao_Impl implements CategoryStickerDao {
         final int _tmp;
         _tmp = _cursor.getInt(_cursorIndexOfIsTrendingCategory);
         _tmpIsTrendingCategory = _tmp != 0;
-        _item = new CategoryStickerEntity(_tmpCategoryId,_tmpCategoryName,_tmpCategoryPriority,_tmpIsTrendingCategory);
+        final String _tmpSlugCategorySticker = _cursor.getString(_cursorIndexOfSlugCategorySticker);
+        _item = new CategoryStickerEntity(_tmpCategoryId,_tmpCategoryName,_tmpCategoryPriority,_tmpIsTrendingCategory,_tmpSlugCategorySticker);
         _result.add(_item);
       }
       return _result;
@@ -265,6 +269,7 @@ public final class CategoryStickerDao_Impl implements CategoryStickerDao {
           final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_sticker_name");
           final int _cursorIndexOfCategoryPriority = CursorUtil.getColumnIndexOrThrow(_cursor, "category_sticker_priority");
           final int _cursorIndexOfIsTrendingCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "is_trending_category_sticker");
+          final int _cursorIndexOfSlugCategorySticker = CursorUtil.getColumnIndexOrThrow(_cursor, "slug_category_sticker");
           final CategoryStickerEntity _result;
           // Only the first row is read. category_sticker_id is matched for equality, so at most
           // one row is expected.
@@ -279,7 +284,8 @@ public final class CategoryStickerDao_Impl implements CategoryStickerDao {
             final int _tmp;
             _tmp = _cursor.getInt(_cursorIndexOfIsTrendingCategory);
             _tmpIsTrendingCategory = _tmp != 0;
-            _result = new CategoryStickerEntity(_tmpCategoryId,_tmpCategoryName,_tmpCategoryPriority,_tmpIsTrendingCategory);
+            final String _tmpSlugCategorySticker = _cursor.getString(_cursorIndexOfSlugCategorySticker);
+            _result = new CategoryStickerEntity(_tmpCategoryId,_tmpCategoryName,_tmpCategoryPriority,_tmpIsTrendingCategory,_tmpSlugCategorySticker);
           } else {
             // A missing id resumes the coroutine with null rather than throwing.
             _result = null;

@@ -316,9 +316,9 @@ KeyboardCustomDao_Impl(
         }
     }
 
-    // Returns the first row for the id, or null if none matches. It runs read-only and suspends
+    // Returns the first row for the id and fails if none matches. It runs read-only and suspends
     // instead of blocking the caller.
-    public override suspend fun getKeyboardCustomById(keyboardCustomId: Long): KeyboardCustomEntity? {
+    public override suspend fun getKeyboardCustomById(keyboardCustomId: Long): KeyboardCustomEntity {
         val _sql: String = "SELECT * FROM keyboard_custom_entity WHERE keyboard_custom_id = ?"
         // The arguments mean read-only access without a transaction. The row is read on a
         // Room-managed connection while the caller suspends.
@@ -368,8 +368,7 @@ KeyboardCustomDao_Impl(
                     "number_position_style_create")
                 val _columnIndexOfIsCustomOnlyStyleKeyboard: Int = getColumnIndexOrThrow(_stmt,
                     "is_custom_only_style_keyboard")
-                // Stays null unless step finds a matching row.
-                val _result: KeyboardCustomEntity?
+                val _result: KeyboardCustomEntity
                 if (_stmt.step()) {
                     val _tmpKeyboardCustomId: Long
                     _tmpKeyboardCustomId = _stmt.getLong(_columnIndexOfKeyboardCustomId)
@@ -437,7 +436,7 @@ KeyboardCustomDao_Impl(
                     _result =
                         KeyboardCustomEntity(_tmpKeyboardCustomId,_tmpTitleKeyboard,_tmpColorList,_tmpSpecialColorTint,_tmpEffectType,_tmpEffectSpeed,_tmpEffectColorSpace,_tmpEffectColorOpacity,_tmpKeyboardKeysType,_tmpKeyboardKeysSize,_tmpKeyboardKeysCorner,_tmpKeyboardKeysBlur,_tmpFontSizeKeyboard,_tmpFontPositionAssetsKeyboard,_tmpBackgroundKeyboardColorString,_tmpBackgroundKeyboardImagePath,_tmpSoundVolumeKeyboard,_tmpSoundKeyboardPosition,_tmpStyleAssetKeyboard,_tmpIsSelectedKeyboard,_tmpEffectSpeedZero,_tmpNumberPositionStyleCreate,_tmpIsCustomOnlyStyleKeyboard)
                 } else {
-                    _result = null
+                    error("The query result was empty, but expected a single row to return a NON-NULL object of type <com.dorvetor.ledkeyboard.database.entity.KeyboardCustomEntity>.")
                 }
                 _result
             } finally {

@@ -29,7 +29,7 @@ interface KeyboardsDao {
     @Query("SELECT * FROM keyboards WHERE isSelectedKeyboard=1")
     fun getSelectedKeyboardsEntity(): List<KeyboardsEntity>
 
-    @Query("UPDATE keyboards SET isNew=0 WHERE keyboardsId = :keyboardsId")
+    @Query("UPDATE keyboards_entity SET is_new_keyboard = 0 WHERE keyboard_id = :keyboardsId")
     fun updateResetNewStatus(keyboardsId: Long)
 
     @Query("UPDATE keyboards SET isHasDownload=:isHasDownload, timerAddDownload=:timerAddDownload WHERE keyboardsId = :keyboardsId")
@@ -63,7 +63,7 @@ interface KeyboardsDao {
     fun getAllListKeyboardOffline(): List<KeyboardsEntity>
 
     @Query("SELECT * FROM keyboards WHERE keyboardsCategoryId =:keyboardCategoryId")
-    fun getListKeyboardByKeyboardCategoryId(keyboardCategoryId: Int): Flow<List<KeyboardsEntity>?>
+    fun getListKeyboardByKeyboardCategoryId(keyboardCategoryId: Int): Flow<List<KeyboardsEntity>>
 
     /**
      * In SQLite, '==' and '=' compare the same way.
@@ -72,20 +72,20 @@ interface KeyboardsDao {
     fun getKeyboardById(keyboardsId: Long): Flow<KeyboardsEntity>
 
     @Query("SELECT * FROM keyboards WHERE isHasDownload=1")
-    fun getListKeyboardHasDownload(): Flow<List<KeyboardsEntity>?>
+    fun getListKeyboardHasDownload(): Flow<List<KeyboardsEntity>>
 
     @Query("SELECT * FROM keyboards WHERE isFavoriteKeyboard=1")
-    fun getListKeyboardFavorite(): Flow<List<KeyboardsEntity>?>
+    fun getListKeyboardFavorite(): Flow<List<KeyboardsEntity>>
 
     @Query("SELECT * FROM keyboards WHERE isTrend=1 ORDER BY positionInListTrend ASC")
-    fun getListKeyboardTrending(): Flow<List<KeyboardsEntity>?>
+    fun getListKeyboardTrending(): Flow<List<KeyboardsEntity>>
 
     /**
      * Substring match. SQLite LIKE ignores ASCII case, and a '%' or '_' inside title acts as a
      * wildcard.
      */
     @Query("SELECT * FROM keyboards WHERE title LIKE '%' ||:title|| '%'")
-    fun getListKeyboardByTitle(title: String): Flow<List<KeyboardsEntity>?>
+    fun getListKeyboardByTitle(title: String): Flow<List<KeyboardsEntity>>
 
     /**
      * Downloaded keyboards in the category are kept.

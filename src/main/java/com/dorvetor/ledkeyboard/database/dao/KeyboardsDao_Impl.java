@@ -46,6 +46,8 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
 
   private final SharedSQLiteStatement __preparedStmtOfResetSelectedKeyboard;
 
+  private final SharedSQLiteStatement __preparedStmtOfUpdateResetNewStatus;
+
   // One instance is shared by both insert adapters and every query. fromList writes columns 15, 16
   // and 21 to 24 as text, and toList reads them back. The two methods must agree on one format, or
   // stored lists will not round-trip.
@@ -61,12 +63,12 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
         // OR ABORT makes a duplicate key fail the insert with a constraint exception. Nothing is
         // overwritten. The exception propagates out of insert() and the enclosing transaction is
         // rolled back.
-        return "INSERT OR ABORT INTO `keyboards_entity` (`keyboard_id`,`keyboard_category_id`,`keyboard_category_string`,`name_keyboard`,`is_trending_keyboard`,`keyboard_level_vip`,`keyboard_led_effect_number`,`thumbnail_keyboard`,`thumbnail_keyboard_cache_path`,`img_background_keyboards_cache_path`,`trending_priority`,`keyboards_priority`,`keyboards_zip_file_url`,`is_favorite_keyboard`,`color_list`,`list_color_special_keys`,`is_selected_keyboard`,`is_has_download`,`font_keys_position`,`font_name_string`,`keys_alphabet_image_cache_path`,`keys_action_image_cache_path`,`keys_space_image_cache_path`,`background_icon_header_list_cache_path`,`led_keyboard_keys_type`,`led_keyboard_keys_blur`,`timer_add_favorite`,`timer_add_download`,`is_has_save_data_cache`,`is_need_update_data`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `keyboards_entity` (`keyboard_id`,`keyboard_category_id`,`keyboard_category_string`,`name_keyboard`,`is_trending_keyboard`,`keyboard_level_vip`,`keyboard_led_effect_number`,`thumbnail_keyboard`,`thumbnail_keyboard_cache_path`,`img_background_keyboards_cache_path`,`trending_priority`,`keyboards_priority`,`keyboards_zip_file_url`,`is_favorite_keyboard`,`color_list`,`list_color_special_keys`,`is_selected_keyboard`,`is_has_download`,`font_keys_position`,`font_name_string`,`keys_alphabet_image_cache_path`,`keys_action_image_cache_path`,`keys_space_image_cache_path`,`background_icon_header_list_cache_path`,`led_keyboard_keys_type`,`led_keyboard_keys_blur`,`timer_add_favorite`,`timer_add_download`,`is_has_save_data_cache`,`is_need_update_data`,`is_new_keyboard`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
       protected void bind(SupportSQLiteStatement stmt, KeyboardsEntity value) {
-        // Bind index n must match the n-th column in the INSERT column list, 30 in total. Adding,
+        // Bind index n must match the n-th column in the INSERT column list, 31 in total. Adding,
         // removing or reordering a column means changing the query string and every index in this
         // method together.
         stmt.bindLong(1, value.getKeyboardsId());
@@ -134,6 +136,7 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
         final int _tmp_11;
         _tmp_11 = value.isNeedUpdateData() ? 1 : 0;
         stmt.bindLong(30, _tmp_11);
+        stmt.bindLong(31, value.isNewKeyboard() ? 1 : 0);
       }
     };
     // This adapter backs updateKeyboards and insertListKeyboards. Both therefore replace whole
@@ -145,7 +148,7 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
         // column therefore takes the value carried by the passed entity, and nothing is merged
         // with the stored row. This includes is_favorite_keyboard, is_selected_keyboard,
         // is_has_download and the two timers. An entity built without those values resets them.
-        return "INSERT OR REPLACE INTO `keyboards_entity` (`keyboard_id`,`keyboard_category_id`,`keyboard_category_string`,`name_keyboard`,`is_trending_keyboard`,`keyboard_level_vip`,`keyboard_led_effect_number`,`thumbnail_keyboard`,`thumbnail_keyboard_cache_path`,`img_background_keyboards_cache_path`,`trending_priority`,`keyboards_priority`,`keyboards_zip_file_url`,`is_favorite_keyboard`,`color_list`,`list_color_special_keys`,`is_selected_keyboard`,`is_has_download`,`font_keys_position`,`font_name_string`,`keys_alphabet_image_cache_path`,`keys_action_image_cache_path`,`keys_space_image_cache_path`,`background_icon_header_list_cache_path`,`led_keyboard_keys_type`,`led_keyboard_keys_blur`,`timer_add_favorite`,`timer_add_download`,`is_has_save_data_cache`,`is_need_update_data`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `keyboards_entity` (`keyboard_id`,`keyboard_category_id`,`keyboard_category_string`,`name_keyboard`,`is_trending_keyboard`,`keyboard_level_vip`,`keyboard_led_effect_number`,`thumbnail_keyboard`,`thumbnail_keyboard_cache_path`,`img_background_keyboards_cache_path`,`trending_priority`,`keyboards_priority`,`keyboards_zip_file_url`,`is_favorite_keyboard`,`color_list`,`list_color_special_keys`,`is_selected_keyboard`,`is_has_download`,`font_keys_position`,`font_name_string`,`keys_alphabet_image_cache_path`,`keys_action_image_cache_path`,`keys_space_image_cache_path`,`background_icon_header_list_cache_path`,`led_keyboard_keys_type`,`led_keyboard_keys_blur`,`timer_add_favorite`,`timer_add_download`,`is_has_save_data_cache`,`is_need_update_data`,`is_new_keyboard`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -206,6 +209,7 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
         final int _tmp_11;
         _tmp_11 = value.isNeedUpdateData() ? 1 : 0;
         stmt.bindLong(30, _tmp_11);
+        stmt.bindLong(31, value.isNewKeyboard() ? 1 : 0);
       }
     };
     // The category id is the only argument. Every row with that id is removed, whatever its flags
@@ -269,6 +273,13 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
         // This clears the selection on every row. There is no WHERE clause and no argument to
         // bind.
         final String _query = "UPDATE keyboards_entity SET is_selected_keyboard = 0";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfUpdateResetNewStatus = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "UPDATE keyboards_entity SET is_new_keyboard = 0 WHERE keyboard_id = ?";
         return _query;
       }
     };
@@ -504,6 +515,24 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
     }
   }
 
+  @Override
+  public void updateResetNewStatus(final long keyboardsId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateResetNewStatus.acquire();
+    _stmt.bindLong(1, keyboardsId);
+    try {
+      __db.beginTransaction();
+      try {
+        _stmt.executeUpdateDelete();
+        __db.setTransactionSuccessful();
+      } finally {
+        __db.endTransaction();
+      }
+    } finally {
+      __preparedStmtOfUpdateResetNewStatus.release(_stmt);
+    }
+  }
+
   // Suspending reset of the selection flag on all rows.
   @Override
   public Object resetSelectedKeyboard(final Continuation<? super Unit> $completion) {
@@ -582,6 +611,7 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
           final int _cursorIndexOfTimerAddDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "timer_add_download");
           final int _cursorIndexOfIsHasSaveDataCache = CursorUtil.getColumnIndexOrThrow(_cursor, "is_has_save_data_cache");
           final int _cursorIndexOfIsNeedUpdateData = CursorUtil.getColumnIndexOrThrow(_cursor, "is_need_update_data");
+          final int _cursorIndexOfIsNewKeyboard = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_keyboard");
           // The list is sized to the row count up front. An empty result gives an empty list,
           // never null.
           final List<KeyboardsEntity> _result = new ArrayList<KeyboardsEntity>(_cursor.getCount());
@@ -729,10 +759,11 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
             final int _tmp_11;
             _tmp_11 = _cursor.getInt(_cursorIndexOfIsNeedUpdateData);
             _tmpIsNeedUpdateData = _tmp_11 != 0;
+            final boolean _tmpIsNewKeyboard = _cursor.getInt(_cursorIndexOfIsNewKeyboard) != 0;
             // The constructor takes all 30 values by position, in the same order as the table
             // columns. Swapping two same-typed arguments here would compile and silently mix up
             // fields.
-            _item = new KeyboardsEntity(_tmpKeyboardsId,_tmpKeyboardsCategoryId,_tmpKeyboardsCategoryString,_tmpNameKeyboard,_tmpIsTrendingKeyboards,_tmpKeyboardsLevelVip,_tmpKeyboardsLedEffectNumber,_tmpThumbnailKeyboardsUrl,_tmpThumbnailKeyboardsCachePath,_tmpImgBackgroundKeyboardsCachePath,_tmpTrendingPriority,_tmpPriorityKeyboards,_tmpKeyboardsZipFileUrl,_tmpIsFavoriteKeyboard,_tmpColorList,_tmpListColorSpecialKeys,_tmpIsSelectedKeyboard,_tmpIsHasDownload,_tmpFontKeysPosition,_tmpFontNameString,_tmpKeysAlphabetImageListCachePath,_tmpKeysActionImageListCachePath,_tmpKeysSpaceImageListCachePath,_tmpBackgroundIconHeaderListCachePath,_tmpLedKeyboardKeysType,_tmpLedKeyboardKeysBlur,_tmpTimerAddFavorite,_tmpTimerAddDownload,_tmpIsHasSaveDataCache,_tmpIsNeedUpdateData);
+            _item = new KeyboardsEntity(_tmpKeyboardsId,_tmpKeyboardsCategoryId,_tmpKeyboardsCategoryString,_tmpNameKeyboard,_tmpIsTrendingKeyboards,_tmpKeyboardsLevelVip,_tmpKeyboardsLedEffectNumber,_tmpThumbnailKeyboardsUrl,_tmpThumbnailKeyboardsCachePath,_tmpImgBackgroundKeyboardsCachePath,_tmpTrendingPriority,_tmpPriorityKeyboards,_tmpKeyboardsZipFileUrl,_tmpIsFavoriteKeyboard,_tmpColorList,_tmpListColorSpecialKeys,_tmpIsSelectedKeyboard,_tmpIsHasDownload,_tmpFontKeysPosition,_tmpFontNameString,_tmpKeysAlphabetImageListCachePath,_tmpKeysActionImageListCachePath,_tmpKeysSpaceImageListCachePath,_tmpBackgroundIconHeaderListCachePath,_tmpLedKeyboardKeysType,_tmpLedKeyboardKeysBlur,_tmpTimerAddFavorite,_tmpTimerAddDownload,_tmpIsHasSaveDataCache,_tmpIsNeedUpdateData,_tmpIsNewKeyboard);
             _result.add(_item);
           }
           return _result;
@@ -794,6 +825,7 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
       final int _cursorIndexOfTimerAddDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "timer_add_download");
       final int _cursorIndexOfIsHasSaveDataCache = CursorUtil.getColumnIndexOrThrow(_cursor, "is_has_save_data_cache");
       final int _cursorIndexOfIsNeedUpdateData = CursorUtil.getColumnIndexOrThrow(_cursor, "is_need_update_data");
+      final int _cursorIndexOfIsNewKeyboard = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_keyboard");
       final List<KeyboardsEntity> _result = new ArrayList<KeyboardsEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final KeyboardsEntity _item;
@@ -933,7 +965,8 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
         final int _tmp_11;
         _tmp_11 = _cursor.getInt(_cursorIndexOfIsNeedUpdateData);
         _tmpIsNeedUpdateData = _tmp_11 != 0;
-        _item = new KeyboardsEntity(_tmpKeyboardsId,_tmpKeyboardsCategoryId,_tmpKeyboardsCategoryString,_tmpNameKeyboard,_tmpIsTrendingKeyboards,_tmpKeyboardsLevelVip,_tmpKeyboardsLedEffectNumber,_tmpThumbnailKeyboardsUrl,_tmpThumbnailKeyboardsCachePath,_tmpImgBackgroundKeyboardsCachePath,_tmpTrendingPriority,_tmpPriorityKeyboards,_tmpKeyboardsZipFileUrl,_tmpIsFavoriteKeyboard,_tmpColorList,_tmpListColorSpecialKeys,_tmpIsSelectedKeyboard,_tmpIsHasDownload,_tmpFontKeysPosition,_tmpFontNameString,_tmpKeysAlphabetImageListCachePath,_tmpKeysActionImageListCachePath,_tmpKeysSpaceImageListCachePath,_tmpBackgroundIconHeaderListCachePath,_tmpLedKeyboardKeysType,_tmpLedKeyboardKeysBlur,_tmpTimerAddFavorite,_tmpTimerAddDownload,_tmpIsHasSaveDataCache,_tmpIsNeedUpdateData);
+        final boolean _tmpIsNewKeyboard = _cursor.getInt(_cursorIndexOfIsNewKeyboard) != 0;
+        _item = new KeyboardsEntity(_tmpKeyboardsId,_tmpKeyboardsCategoryId,_tmpKeyboardsCategoryString,_tmpNameKeyboard,_tmpIsTrendingKeyboards,_tmpKeyboardsLevelVip,_tmpKeyboardsLedEffectNumber,_tmpThumbnailKeyboardsUrl,_tmpThumbnailKeyboardsCachePath,_tmpImgBackgroundKeyboardsCachePath,_tmpTrendingPriority,_tmpPriorityKeyboards,_tmpKeyboardsZipFileUrl,_tmpIsFavoriteKeyboard,_tmpColorList,_tmpListColorSpecialKeys,_tmpIsSelectedKeyboard,_tmpIsHasDownload,_tmpFontKeysPosition,_tmpFontNameString,_tmpKeysAlphabetImageListCachePath,_tmpKeysActionImageListCachePath,_tmpKeysSpaceImageListCachePath,_tmpBackgroundIconHeaderListCachePath,_tmpLedKeyboardKeysType,_tmpLedKeyboardKeysBlur,_tmpTimerAddFavorite,_tmpTimerAddDownload,_tmpIsHasSaveDataCache,_tmpIsNeedUpdateData,_tmpIsNewKeyboard);
         _result.add(_item);
       }
       return _result;
@@ -990,6 +1023,7 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
           final int _cursorIndexOfTimerAddDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "timer_add_download");
           final int _cursorIndexOfIsHasSaveDataCache = CursorUtil.getColumnIndexOrThrow(_cursor, "is_has_save_data_cache");
           final int _cursorIndexOfIsNeedUpdateData = CursorUtil.getColumnIndexOrThrow(_cursor, "is_need_update_data");
+          final int _cursorIndexOfIsNewKeyboard = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_keyboard");
           final KeyboardsEntity _result;
           // Only the first row is read. If no row has this id, the result is null and the flow
           // emits null, not an empty value.
@@ -1130,7 +1164,8 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
             final int _tmp_11;
             _tmp_11 = _cursor.getInt(_cursorIndexOfIsNeedUpdateData);
             _tmpIsNeedUpdateData = _tmp_11 != 0;
-            _result = new KeyboardsEntity(_tmpKeyboardsId,_tmpKeyboardsCategoryId,_tmpKeyboardsCategoryString,_tmpNameKeyboard,_tmpIsTrendingKeyboards,_tmpKeyboardsLevelVip,_tmpKeyboardsLedEffectNumber,_tmpThumbnailKeyboardsUrl,_tmpThumbnailKeyboardsCachePath,_tmpImgBackgroundKeyboardsCachePath,_tmpTrendingPriority,_tmpPriorityKeyboards,_tmpKeyboardsZipFileUrl,_tmpIsFavoriteKeyboard,_tmpColorList,_tmpListColorSpecialKeys,_tmpIsSelectedKeyboard,_tmpIsHasDownload,_tmpFontKeysPosition,_tmpFontNameString,_tmpKeysAlphabetImageListCachePath,_tmpKeysActionImageListCachePath,_tmpKeysSpaceImageListCachePath,_tmpBackgroundIconHeaderListCachePath,_tmpLedKeyboardKeysType,_tmpLedKeyboardKeysBlur,_tmpTimerAddFavorite,_tmpTimerAddDownload,_tmpIsHasSaveDataCache,_tmpIsNeedUpdateData);
+            final boolean _tmpIsNewKeyboard = _cursor.getInt(_cursorIndexOfIsNewKeyboard) != 0;
+            _result = new KeyboardsEntity(_tmpKeyboardsId,_tmpKeyboardsCategoryId,_tmpKeyboardsCategoryString,_tmpNameKeyboard,_tmpIsTrendingKeyboards,_tmpKeyboardsLevelVip,_tmpKeyboardsLedEffectNumber,_tmpThumbnailKeyboardsUrl,_tmpThumbnailKeyboardsCachePath,_tmpImgBackgroundKeyboardsCachePath,_tmpTrendingPriority,_tmpPriorityKeyboards,_tmpKeyboardsZipFileUrl,_tmpIsFavoriteKeyboard,_tmpColorList,_tmpListColorSpecialKeys,_tmpIsSelectedKeyboard,_tmpIsHasDownload,_tmpFontKeysPosition,_tmpFontNameString,_tmpKeysAlphabetImageListCachePath,_tmpKeysActionImageListCachePath,_tmpKeysSpaceImageListCachePath,_tmpBackgroundIconHeaderListCachePath,_tmpLedKeyboardKeysType,_tmpLedKeyboardKeysBlur,_tmpTimerAddFavorite,_tmpTimerAddDownload,_tmpIsHasSaveDataCache,_tmpIsNeedUpdateData,_tmpIsNewKeyboard);
           } else {
             // A missing row is reported as null. Collectors must handle null even though the
             // flow's element type is the entity.
@@ -1197,6 +1232,7 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
           final int _cursorIndexOfTimerAddDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "timer_add_download");
           final int _cursorIndexOfIsHasSaveDataCache = CursorUtil.getColumnIndexOrThrow(_cursor, "is_has_save_data_cache");
           final int _cursorIndexOfIsNeedUpdateData = CursorUtil.getColumnIndexOrThrow(_cursor, "is_need_update_data");
+          final int _cursorIndexOfIsNewKeyboard = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_keyboard");
           final List<KeyboardsEntity> _result = new ArrayList<KeyboardsEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final KeyboardsEntity _item;
@@ -1336,7 +1372,8 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
             final int _tmp_11;
             _tmp_11 = _cursor.getInt(_cursorIndexOfIsNeedUpdateData);
             _tmpIsNeedUpdateData = _tmp_11 != 0;
-            _item = new KeyboardsEntity(_tmpKeyboardsId,_tmpKeyboardsCategoryId,_tmpKeyboardsCategoryString,_tmpNameKeyboard,_tmpIsTrendingKeyboards,_tmpKeyboardsLevelVip,_tmpKeyboardsLedEffectNumber,_tmpThumbnailKeyboardsUrl,_tmpThumbnailKeyboardsCachePath,_tmpImgBackgroundKeyboardsCachePath,_tmpTrendingPriority,_tmpPriorityKeyboards,_tmpKeyboardsZipFileUrl,_tmpIsFavoriteKeyboard,_tmpColorList,_tmpListColorSpecialKeys,_tmpIsSelectedKeyboard,_tmpIsHasDownload,_tmpFontKeysPosition,_tmpFontNameString,_tmpKeysAlphabetImageListCachePath,_tmpKeysActionImageListCachePath,_tmpKeysSpaceImageListCachePath,_tmpBackgroundIconHeaderListCachePath,_tmpLedKeyboardKeysType,_tmpLedKeyboardKeysBlur,_tmpTimerAddFavorite,_tmpTimerAddDownload,_tmpIsHasSaveDataCache,_tmpIsNeedUpdateData);
+            final boolean _tmpIsNewKeyboard = _cursor.getInt(_cursorIndexOfIsNewKeyboard) != 0;
+            _item = new KeyboardsEntity(_tmpKeyboardsId,_tmpKeyboardsCategoryId,_tmpKeyboardsCategoryString,_tmpNameKeyboard,_tmpIsTrendingKeyboards,_tmpKeyboardsLevelVip,_tmpKeyboardsLedEffectNumber,_tmpThumbnailKeyboardsUrl,_tmpThumbnailKeyboardsCachePath,_tmpImgBackgroundKeyboardsCachePath,_tmpTrendingPriority,_tmpPriorityKeyboards,_tmpKeyboardsZipFileUrl,_tmpIsFavoriteKeyboard,_tmpColorList,_tmpListColorSpecialKeys,_tmpIsSelectedKeyboard,_tmpIsHasDownload,_tmpFontKeysPosition,_tmpFontNameString,_tmpKeysAlphabetImageListCachePath,_tmpKeysActionImageListCachePath,_tmpKeysSpaceImageListCachePath,_tmpBackgroundIconHeaderListCachePath,_tmpLedKeyboardKeysType,_tmpLedKeyboardKeysBlur,_tmpTimerAddFavorite,_tmpTimerAddDownload,_tmpIsHasSaveDataCache,_tmpIsNeedUpdateData,_tmpIsNewKeyboard);
             _result.add(_item);
           }
           return _result;
@@ -1395,6 +1432,7 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
           final int _cursorIndexOfTimerAddDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "timer_add_download");
           final int _cursorIndexOfIsHasSaveDataCache = CursorUtil.getColumnIndexOrThrow(_cursor, "is_has_save_data_cache");
           final int _cursorIndexOfIsNeedUpdateData = CursorUtil.getColumnIndexOrThrow(_cursor, "is_need_update_data");
+          final int _cursorIndexOfIsNewKeyboard = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_keyboard");
           final List<KeyboardsEntity> _result = new ArrayList<KeyboardsEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final KeyboardsEntity _item;
@@ -1534,7 +1572,8 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
             final int _tmp_11;
             _tmp_11 = _cursor.getInt(_cursorIndexOfIsNeedUpdateData);
             _tmpIsNeedUpdateData = _tmp_11 != 0;
-            _item = new KeyboardsEntity(_tmpKeyboardsId,_tmpKeyboardsCategoryId,_tmpKeyboardsCategoryString,_tmpNameKeyboard,_tmpIsTrendingKeyboards,_tmpKeyboardsLevelVip,_tmpKeyboardsLedEffectNumber,_tmpThumbnailKeyboardsUrl,_tmpThumbnailKeyboardsCachePath,_tmpImgBackgroundKeyboardsCachePath,_tmpTrendingPriority,_tmpPriorityKeyboards,_tmpKeyboardsZipFileUrl,_tmpIsFavoriteKeyboard,_tmpColorList,_tmpListColorSpecialKeys,_tmpIsSelectedKeyboard,_tmpIsHasDownload,_tmpFontKeysPosition,_tmpFontNameString,_tmpKeysAlphabetImageListCachePath,_tmpKeysActionImageListCachePath,_tmpKeysSpaceImageListCachePath,_tmpBackgroundIconHeaderListCachePath,_tmpLedKeyboardKeysType,_tmpLedKeyboardKeysBlur,_tmpTimerAddFavorite,_tmpTimerAddDownload,_tmpIsHasSaveDataCache,_tmpIsNeedUpdateData);
+            final boolean _tmpIsNewKeyboard = _cursor.getInt(_cursorIndexOfIsNewKeyboard) != 0;
+            _item = new KeyboardsEntity(_tmpKeyboardsId,_tmpKeyboardsCategoryId,_tmpKeyboardsCategoryString,_tmpNameKeyboard,_tmpIsTrendingKeyboards,_tmpKeyboardsLevelVip,_tmpKeyboardsLedEffectNumber,_tmpThumbnailKeyboardsUrl,_tmpThumbnailKeyboardsCachePath,_tmpImgBackgroundKeyboardsCachePath,_tmpTrendingPriority,_tmpPriorityKeyboards,_tmpKeyboardsZipFileUrl,_tmpIsFavoriteKeyboard,_tmpColorList,_tmpListColorSpecialKeys,_tmpIsSelectedKeyboard,_tmpIsHasDownload,_tmpFontKeysPosition,_tmpFontNameString,_tmpKeysAlphabetImageListCachePath,_tmpKeysActionImageListCachePath,_tmpKeysSpaceImageListCachePath,_tmpBackgroundIconHeaderListCachePath,_tmpLedKeyboardKeysType,_tmpLedKeyboardKeysBlur,_tmpTimerAddFavorite,_tmpTimerAddDownload,_tmpIsHasSaveDataCache,_tmpIsNeedUpdateData,_tmpIsNewKeyboard);
             _result.add(_item);
           }
           return _result;
@@ -1592,6 +1631,7 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
           final int _cursorIndexOfTimerAddDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "timer_add_download");
           final int _cursorIndexOfIsHasSaveDataCache = CursorUtil.getColumnIndexOrThrow(_cursor, "is_has_save_data_cache");
           final int _cursorIndexOfIsNeedUpdateData = CursorUtil.getColumnIndexOrThrow(_cursor, "is_need_update_data");
+          final int _cursorIndexOfIsNewKeyboard = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_keyboard");
           final List<KeyboardsEntity> _result = new ArrayList<KeyboardsEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final KeyboardsEntity _item;
@@ -1731,7 +1771,8 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
             final int _tmp_11;
             _tmp_11 = _cursor.getInt(_cursorIndexOfIsNeedUpdateData);
             _tmpIsNeedUpdateData = _tmp_11 != 0;
-            _item = new KeyboardsEntity(_tmpKeyboardsId,_tmpKeyboardsCategoryId,_tmpKeyboardsCategoryString,_tmpNameKeyboard,_tmpIsTrendingKeyboards,_tmpKeyboardsLevelVip,_tmpKeyboardsLedEffectNumber,_tmpThumbnailKeyboardsUrl,_tmpThumbnailKeyboardsCachePath,_tmpImgBackgroundKeyboardsCachePath,_tmpTrendingPriority,_tmpPriorityKeyboards,_tmpKeyboardsZipFileUrl,_tmpIsFavoriteKeyboard,_tmpColorList,_tmpListColorSpecialKeys,_tmpIsSelectedKeyboard,_tmpIsHasDownload,_tmpFontKeysPosition,_tmpFontNameString,_tmpKeysAlphabetImageListCachePath,_tmpKeysActionImageListCachePath,_tmpKeysSpaceImageListCachePath,_tmpBackgroundIconHeaderListCachePath,_tmpLedKeyboardKeysType,_tmpLedKeyboardKeysBlur,_tmpTimerAddFavorite,_tmpTimerAddDownload,_tmpIsHasSaveDataCache,_tmpIsNeedUpdateData);
+            final boolean _tmpIsNewKeyboard = _cursor.getInt(_cursorIndexOfIsNewKeyboard) != 0;
+            _item = new KeyboardsEntity(_tmpKeyboardsId,_tmpKeyboardsCategoryId,_tmpKeyboardsCategoryString,_tmpNameKeyboard,_tmpIsTrendingKeyboards,_tmpKeyboardsLevelVip,_tmpKeyboardsLedEffectNumber,_tmpThumbnailKeyboardsUrl,_tmpThumbnailKeyboardsCachePath,_tmpImgBackgroundKeyboardsCachePath,_tmpTrendingPriority,_tmpPriorityKeyboards,_tmpKeyboardsZipFileUrl,_tmpIsFavoriteKeyboard,_tmpColorList,_tmpListColorSpecialKeys,_tmpIsSelectedKeyboard,_tmpIsHasDownload,_tmpFontKeysPosition,_tmpFontNameString,_tmpKeysAlphabetImageListCachePath,_tmpKeysActionImageListCachePath,_tmpKeysSpaceImageListCachePath,_tmpBackgroundIconHeaderListCachePath,_tmpLedKeyboardKeysType,_tmpLedKeyboardKeysBlur,_tmpTimerAddFavorite,_tmpTimerAddDownload,_tmpIsHasSaveDataCache,_tmpIsNeedUpdateData,_tmpIsNewKeyboard);
             _result.add(_item);
           }
           return _result;
@@ -1789,6 +1830,7 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
           final int _cursorIndexOfTimerAddDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "timer_add_download");
           final int _cursorIndexOfIsHasSaveDataCache = CursorUtil.getColumnIndexOrThrow(_cursor, "is_has_save_data_cache");
           final int _cursorIndexOfIsNeedUpdateData = CursorUtil.getColumnIndexOrThrow(_cursor, "is_need_update_data");
+          final int _cursorIndexOfIsNewKeyboard = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_keyboard");
           final List<KeyboardsEntity> _result = new ArrayList<KeyboardsEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final KeyboardsEntity _item;
@@ -1928,7 +1970,8 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
             final int _tmp_11;
             _tmp_11 = _cursor.getInt(_cursorIndexOfIsNeedUpdateData);
             _tmpIsNeedUpdateData = _tmp_11 != 0;
-            _item = new KeyboardsEntity(_tmpKeyboardsId,_tmpKeyboardsCategoryId,_tmpKeyboardsCategoryString,_tmpNameKeyboard,_tmpIsTrendingKeyboards,_tmpKeyboardsLevelVip,_tmpKeyboardsLedEffectNumber,_tmpThumbnailKeyboardsUrl,_tmpThumbnailKeyboardsCachePath,_tmpImgBackgroundKeyboardsCachePath,_tmpTrendingPriority,_tmpPriorityKeyboards,_tmpKeyboardsZipFileUrl,_tmpIsFavoriteKeyboard,_tmpColorList,_tmpListColorSpecialKeys,_tmpIsSelectedKeyboard,_tmpIsHasDownload,_tmpFontKeysPosition,_tmpFontNameString,_tmpKeysAlphabetImageListCachePath,_tmpKeysActionImageListCachePath,_tmpKeysSpaceImageListCachePath,_tmpBackgroundIconHeaderListCachePath,_tmpLedKeyboardKeysType,_tmpLedKeyboardKeysBlur,_tmpTimerAddFavorite,_tmpTimerAddDownload,_tmpIsHasSaveDataCache,_tmpIsNeedUpdateData);
+            final boolean _tmpIsNewKeyboard = _cursor.getInt(_cursorIndexOfIsNewKeyboard) != 0;
+            _item = new KeyboardsEntity(_tmpKeyboardsId,_tmpKeyboardsCategoryId,_tmpKeyboardsCategoryString,_tmpNameKeyboard,_tmpIsTrendingKeyboards,_tmpKeyboardsLevelVip,_tmpKeyboardsLedEffectNumber,_tmpThumbnailKeyboardsUrl,_tmpThumbnailKeyboardsCachePath,_tmpImgBackgroundKeyboardsCachePath,_tmpTrendingPriority,_tmpPriorityKeyboards,_tmpKeyboardsZipFileUrl,_tmpIsFavoriteKeyboard,_tmpColorList,_tmpListColorSpecialKeys,_tmpIsSelectedKeyboard,_tmpIsHasDownload,_tmpFontKeysPosition,_tmpFontNameString,_tmpKeysAlphabetImageListCachePath,_tmpKeysActionImageListCachePath,_tmpKeysSpaceImageListCachePath,_tmpBackgroundIconHeaderListCachePath,_tmpLedKeyboardKeysType,_tmpLedKeyboardKeysBlur,_tmpTimerAddFavorite,_tmpTimerAddDownload,_tmpIsHasSaveDataCache,_tmpIsNeedUpdateData,_tmpIsNewKeyboard);
             _result.add(_item);
           }
           return _result;
@@ -1992,6 +2035,7 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
           final int _cursorIndexOfTimerAddDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "timer_add_download");
           final int _cursorIndexOfIsHasSaveDataCache = CursorUtil.getColumnIndexOrThrow(_cursor, "is_has_save_data_cache");
           final int _cursorIndexOfIsNeedUpdateData = CursorUtil.getColumnIndexOrThrow(_cursor, "is_need_update_data");
+          final int _cursorIndexOfIsNewKeyboard = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_keyboard");
           final List<KeyboardsEntity> _result = new ArrayList<KeyboardsEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final KeyboardsEntity _item;
@@ -2131,7 +2175,8 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
             final int _tmp_11;
             _tmp_11 = _cursor.getInt(_cursorIndexOfIsNeedUpdateData);
             _tmpIsNeedUpdateData = _tmp_11 != 0;
-            _item = new KeyboardsEntity(_tmpKeyboardsId,_tmpKeyboardsCategoryId,_tmpKeyboardsCategoryString,_tmpNameKeyboard,_tmpIsTrendingKeyboards,_tmpKeyboardsLevelVip,_tmpKeyboardsLedEffectNumber,_tmpThumbnailKeyboardsUrl,_tmpThumbnailKeyboardsCachePath,_tmpImgBackgroundKeyboardsCachePath,_tmpTrendingPriority,_tmpPriorityKeyboards,_tmpKeyboardsZipFileUrl,_tmpIsFavoriteKeyboard,_tmpColorList,_tmpListColorSpecialKeys,_tmpIsSelectedKeyboard,_tmpIsHasDownload,_tmpFontKeysPosition,_tmpFontNameString,_tmpKeysAlphabetImageListCachePath,_tmpKeysActionImageListCachePath,_tmpKeysSpaceImageListCachePath,_tmpBackgroundIconHeaderListCachePath,_tmpLedKeyboardKeysType,_tmpLedKeyboardKeysBlur,_tmpTimerAddFavorite,_tmpTimerAddDownload,_tmpIsHasSaveDataCache,_tmpIsNeedUpdateData);
+            final boolean _tmpIsNewKeyboard = _cursor.getInt(_cursorIndexOfIsNewKeyboard) != 0;
+            _item = new KeyboardsEntity(_tmpKeyboardsId,_tmpKeyboardsCategoryId,_tmpKeyboardsCategoryString,_tmpNameKeyboard,_tmpIsTrendingKeyboards,_tmpKeyboardsLevelVip,_tmpKeyboardsLedEffectNumber,_tmpThumbnailKeyboardsUrl,_tmpThumbnailKeyboardsCachePath,_tmpImgBackgroundKeyboardsCachePath,_tmpTrendingPriority,_tmpPriorityKeyboards,_tmpKeyboardsZipFileUrl,_tmpIsFavoriteKeyboard,_tmpColorList,_tmpListColorSpecialKeys,_tmpIsSelectedKeyboard,_tmpIsHasDownload,_tmpFontKeysPosition,_tmpFontNameString,_tmpKeysAlphabetImageListCachePath,_tmpKeysActionImageListCachePath,_tmpKeysSpaceImageListCachePath,_tmpBackgroundIconHeaderListCachePath,_tmpLedKeyboardKeysType,_tmpLedKeyboardKeysBlur,_tmpTimerAddFavorite,_tmpTimerAddDownload,_tmpIsHasSaveDataCache,_tmpIsNeedUpdateData,_tmpIsNewKeyboard);
             _result.add(_item);
           }
           return _result;
@@ -2189,6 +2234,7 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
       final int _cursorIndexOfTimerAddDownload = CursorUtil.getColumnIndexOrThrow(_cursor, "timer_add_download");
       final int _cursorIndexOfIsHasSaveDataCache = CursorUtil.getColumnIndexOrThrow(_cursor, "is_has_save_data_cache");
       final int _cursorIndexOfIsNeedUpdateData = CursorUtil.getColumnIndexOrThrow(_cursor, "is_need_update_data");
+      final int _cursorIndexOfIsNewKeyboard = CursorUtil.getColumnIndexOrThrow(_cursor, "is_new_keyboard");
       final List<KeyboardsEntity> _result = new ArrayList<KeyboardsEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final KeyboardsEntity _item;
@@ -2328,7 +2374,8 @@ public final class KeyboardsDao_Impl implements KeyboardsDao {
         final int _tmp_11;
         _tmp_11 = _cursor.getInt(_cursorIndexOfIsNeedUpdateData);
         _tmpIsNeedUpdateData = _tmp_11 != 0;
-        _item = new KeyboardsEntity(_tmpKeyboardsId,_tmpKeyboardsCategoryId,_tmpKeyboardsCategoryString,_tmpNameKeyboard,_tmpIsTrendingKeyboards,_tmpKeyboardsLevelVip,_tmpKeyboardsLedEffectNumber,_tmpThumbnailKeyboardsUrl,_tmpThumbnailKeyboardsCachePath,_tmpImgBackgroundKeyboardsCachePath,_tmpTrendingPriority,_tmpPriorityKeyboards,_tmpKeyboardsZipFileUrl,_tmpIsFavoriteKeyboard,_tmpColorList,_tmpListColorSpecialKeys,_tmpIsSelectedKeyboard,_tmpIsHasDownload,_tmpFontKeysPosition,_tmpFontNameString,_tmpKeysAlphabetImageListCachePath,_tmpKeysActionImageListCachePath,_tmpKeysSpaceImageListCachePath,_tmpBackgroundIconHeaderListCachePath,_tmpLedKeyboardKeysType,_tmpLedKeyboardKeysBlur,_tmpTimerAddFavorite,_tmpTimerAddDownload,_tmpIsHasSaveDataCache,_tmpIsNeedUpdateData);
+        final boolean _tmpIsNewKeyboard = _cursor.getInt(_cursorIndexOfIsNewKeyboard) != 0;
+        _item = new KeyboardsEntity(_tmpKeyboardsId,_tmpKeyboardsCategoryId,_tmpKeyboardsCategoryString,_tmpNameKeyboard,_tmpIsTrendingKeyboards,_tmpKeyboardsLevelVip,_tmpKeyboardsLedEffectNumber,_tmpThumbnailKeyboardsUrl,_tmpThumbnailKeyboardsCachePath,_tmpImgBackgroundKeyboardsCachePath,_tmpTrendingPriority,_tmpPriorityKeyboards,_tmpKeyboardsZipFileUrl,_tmpIsFavoriteKeyboard,_tmpColorList,_tmpListColorSpecialKeys,_tmpIsSelectedKeyboard,_tmpIsHasDownload,_tmpFontKeysPosition,_tmpFontNameString,_tmpKeysAlphabetImageListCachePath,_tmpKeysActionImageListCachePath,_tmpKeysSpaceImageListCachePath,_tmpBackgroundIconHeaderListCachePath,_tmpLedKeyboardKeysType,_tmpLedKeyboardKeysBlur,_tmpTimerAddFavorite,_tmpTimerAddDownload,_tmpIsHasSaveDataCache,_tmpIsNeedUpdateData,_tmpIsNewKeyboard);
         _result.add(_item);
       }
       return _result;

@@ -40,20 +40,20 @@ interface StickerAlbumDao {
     fun getStickerAlbumWithIdOffline(stickerAlbumId: Long): StickerAlbumEntity?
 
     @Query("SELECT * FROM keyboard_sticker WHERE stickerAlbumEntityId = :stickerAlbumId")
-    fun getStickerAlbumWithId(stickerAlbumId: Long): Flow<StickerAlbumEntity?>
+    fun getStickerAlbumWithId(stickerAlbumId: Long): Flow<StickerAlbumEntity>
 
     /**
      * Returns the same rows as getAllStickerAlbumHasDownloadOffline, but this one emits again
      * whenever the table changes.
      */
     @Query("SELECT * FROM keyboard_sticker WHERE isHasDownloadSticker = 1")
-    fun getAllStickerAlbumHasDownload(): Flow<List<StickerAlbumEntity>?>
+    fun getAllStickerAlbumHasDownload(): Flow<List<StickerAlbumEntity>>
 
     @Query("SELECT * FROM keyboard_sticker WHERE isHasDownloadSticker = 1")
     fun getAllStickerAlbumHasDownloadOffline(): List<StickerAlbumEntity>?
 
     @Query("SELECT * FROM keyboard_sticker WHERE stickerAlbumCategoryId = :stickerAlbumCategoryId")
-    fun getAllStickerAlbumWithCategory(stickerAlbumCategoryId: Long): Flow<List<StickerAlbumEntity>?>
+    fun getAllStickerAlbumWithCategory(stickerAlbumCategoryId: Long): Flow<List<StickerAlbumEntity>>
 
     /**
      * Update list stickerAlbum sort by stickerAlbumCategoryId

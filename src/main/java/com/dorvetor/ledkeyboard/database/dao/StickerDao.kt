@@ -30,10 +30,10 @@ interface StickerDao {
      * Rows whose primary key already exists are skipped and keep their stored values.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertListSticker(listSticker: List<StickerEntity?>?)
+    fun insertListSticker(listSticker: List<StickerEntity>)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertListTopicSticker(listTopicSticker: List<StickerTopicEntity?>?)
+    fun insertListTopicSticker(listTopicSticker: List<StickerTopicEntity>)
 
     @Query("SELECT * FROM stickers WHERE isFavoriteSticker = 1")
     fun getAllListTopicStickerFavorite(): Flow<List<StickerTopicEntity>?>

@@ -22,7 +22,7 @@ interface StickersDao {
     ): List<StickersEntity>
 
     @Query("UPDATE stickers_entity SET is_sticker_cache = 1, image_sticker_cache_path =:imageStickersCachePath WHERE stickers_entity_id =:stickersEntityId")
-    fun updateStickersCachePathWithStickersId(stickersEntityId: Long, imageStickersCachePath: String?)
+    fun updateStickersCachePathWithStickersId(stickersEntityId: Long, imageStickersCachePath: String)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertStickers(stickerAlbum: StickersEntity)

@@ -19,10 +19,10 @@ data class CategoryStickerEntity(
      */
     fun convertToTopicTypeModelNew(): TopicTypeModelNew {
         return TopicTypeModelNew(
-            idCategory = this.categoryId,
-            categoryName = this.categoryName,
+            topicCategoryId = this.categoryId,
+            titleTopicString = this.categoryName,
             isTrendingCategory = this.isTrendingCategory,
-            slugCategorySticker = this.slugCategorySticker
+            slugCategory = this.slugCategorySticker
         )
     }
 }

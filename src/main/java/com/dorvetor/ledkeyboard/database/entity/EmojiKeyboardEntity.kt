@@ -24,21 +24,19 @@ data class EmojiKeyboardEntity(
     val numberCopyEmoji: Int = 0
 ) {
     /**
-     * Field names differ between layers: emojiTitle becomes emotionName and isEmojiTextArt becomes
-     * isEmojiTextAt. Named arguments keep each value on its field if either class reorders its
-     * parameters.
+     * Named arguments keep each value on its field if either class reorders its parameters.
      */
     fun convertToEmojiModel(): EmojiKeyboardModel {
         return EmojiKeyboardModel(
             emojiKeyboardId = this.emojiKeyboardId,
             emojiListString = this.emojiListString,
-            emotionName = this.emojiTitle,
+            emojiTitle = this.emojiTitle,
             emojiTopicType = this.emojiTopicType,
-            isHasAddEmoji = this.isHasAddedEmoji,
+            isHasAddedEmoji = this.isHasAddedEmoji,
             isFavoriteEmoji = this.isFavoriteEmoji,
             timerAddEmoji = this.timerAddEmoji,
             timerFavoriteEmoji = this.timerFavoriteEmoji,
-            isEmojiTextAt = this.isEmojiTextArt,
+            isEmojiTextArt = this.isEmojiTextArt,
             numberCopyEmoji = this.numberCopyEmoji
         )
     }

@@ -56,13 +56,13 @@ data class KeyboardCustomEntity(
             fontPositionAssetsKeyboard = this.fontPositionAssetsKeyboard,
             backgroundKeyboardColorString = this.backgroundKeyboardColorString,
             backgroundKeyboardImagePath = this.backgroundKeyboardImagePath,
-            soundVolumeKeyboard = this.soundVolumeKeyboard,
+            soundVolumeKeyboardSetting = this.soundVolumeKeyboard,
             soundKeyboardPosition = this.soundKeyboardPosition,
             isSelectedKeyboard = this.isSelectedKeyboard,
             effectSpeedZero = this.effectSpeedZero,
             numberPositionStyleCreate = this.numberPositionStyleCreate,
             isCustomOnlyStyleKeyboard = this.isCustomOnlyStyleKeyboard,
-            styleAssetKeyboard = styleAssetKeyboard
+            styleStringKeyboard = styleAssetKeyboard
         )
     }
 }

@@ -25,8 +25,8 @@ data class StickerAlbumEntity(
     var isNeedUpdateData: Boolean = false
 ) {
     fun convertToStickerAlbumModel(): StickerAlbumModel {
-        // stickerAlbumAutoId and stickerPriority are not carried over, and isSelected and
-        // isDisableDownloadAlbum always start false in the model.
+        // stickerAlbumAutoId and stickerPriority are not carried over, and isAdsItem and
+        // isHasSelectedStickerAlbum always start false in the model.
         return StickerAlbumModel(
             stickerAlbumEntityId,
             stickerAlbumCategoryId,
@@ -36,10 +36,10 @@ data class StickerAlbumEntity(
             zipFileStickerAlbumUrl,
             autoZipFileStickerAlbumUrl,
             isStickerAlbumFavorite,
-            isSelected = false,
+            isAdsItem = false,
             leverVip,
             isHasDownloadStickerAlbum,
-            isDisableDownloadAlbum = false,
+            isHasSelectedStickerAlbum = false,
             timerDownloadStickerAlbum,
             timerFavoriteStickerAlbum,
             imageFirstStickersThumbPath,

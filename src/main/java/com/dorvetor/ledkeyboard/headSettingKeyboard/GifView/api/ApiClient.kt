@@ -4,7 +4,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiClient {
-    private const val BASE_URL = "https://api.giphy.com/"
+    /** The GIF server: the setting "gif.server.url" (a system property) points it at this machine. */
+    private val BASE_URL = System.getProperty("gif.server.url", "http://localhost:8089/")
     @Volatile private var _svc: GiphyApiService? = null
     fun get(): GiphyApiService =
         _svc ?: synchronized(this) {

@@ -1,5 +1,6 @@
-package com.dorvetor.ledkeyboard.database
+package com.dorvetor.ledkeyboard.database.repository
 
+import com.dorvetor.ledkeyboard.database.KeyboardCustomDatabase
 import com.dorvetor.ledkeyboard.database.dao.KeyboardCustomDao
 import com.dorvetor.ledkeyboard.database.entity.KeyboardCustomEntity
 

@@ -1,5 +1,6 @@
-package com.dorvetor.ledkeyboard.database
+package com.dorvetor.ledkeyboard.database.repository
 
+import com.dorvetor.ledkeyboard.database.EmojiKeyboardDatabase
 import com.dorvetor.ledkeyboard.database.dao.EmojiKeyboardDao
 import com.dorvetor.ledkeyboard.database.entity.EmojiKeyboardEntity
 
