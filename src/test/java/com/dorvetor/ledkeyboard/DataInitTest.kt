@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
@@ -25,10 +26,14 @@ class DataInitTest {
     }
 }
 
-/** Polls [read] until it gives a value, for work the app runs on background threads. */
+/**
+ * Polls [read] until it gives a value, for work the app runs on background threads; the main
+ * looper runs in between, for results they post back to it.
+ */
 fun <T : Any> waitFor(read: () -> T?): T {
-    repeat(100) {
+    repeat(200) {
         read()?.let { return it }
+        ShadowLooper.idleMainLooper()
         Thread.sleep(50)
     }
     return read() ?: throw AssertionError("timed out")

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.math.max
 
-private suspend fun loadBitmapFromPath(
+internal suspend fun loadBitmapFromPath(
     path: String,
     threshold: Int,
     activity: FragmentActivity,
