@@ -1383,7 +1383,6 @@ object AppUtil {
      * returned map to hold Strings. A missing "rules" member gives an empty map; a missing asset
      * throws IOException to the caller.
      */
-    @Throws(IOException::class)
     fun getRulesFromJson(context: Context):Map<String,String> {
         val gson = Gson()
         val inputStream = context.assets.open("language/extension.json")
