@@ -49,7 +49,7 @@ fun Activity.showLoader(isDisableTouch: Boolean = true) {
     }
     overlayFrame.addView(loaderView, loaderParams)
 
-    val root = window.decorView.findViewById<FrameLayout>(android.R.id.content)
+    val root = window.decorView.findViewById<FrameLayout>(android.R.id.content)!!
     // The window flag stops every touch on the window, not just those over the overlay, and it
     // stays set until enableTouch runs.
     if (isDisableTouch) disableTouch()
@@ -60,7 +60,7 @@ fun Activity.showLoader(isDisableTouch: Boolean = true) {
 }
 
 fun Activity.removeLoader() {
-    val root = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+    val root = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
     val loaderView = root.findViewById<View>(R.id.core_loader_overlay)
     root.removeView(loaderView)
     // Touch is re-enabled even when no overlay was found or when the loader was shown with
@@ -69,7 +69,7 @@ fun Activity.removeLoader() {
 }
 
 fun Activity.isLoaderShowing(): Boolean {
-    val root = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+    val root = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
     // Only the overlay from showLoader is checked; an overlay from showLoaderNew uses a different
     // id and is not seen here.
     return root.findViewById<View>(R.id.core_loader_overlay) != null
@@ -99,7 +99,7 @@ fun Activity.showLoaderNew(isDisableTouch: Boolean = true, backgroundColor: Int?
     }
     overlayFrame.addView(loaderView, loaderParams)
 
-    val root = window.decorView.findViewById<FrameLayout>(android.R.id.content)
+    val root = window.decorView.findViewById<FrameLayout>(android.R.id.content)!!
     if (isDisableTouch) disableTouch()
     root.addView(overlayFrame, FrameLayout.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -108,7 +108,7 @@ fun Activity.showLoaderNew(isDisableTouch: Boolean = true, backgroundColor: Int?
 }
 
 fun Activity.removeLoaderNew() {
-    val root = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+    val root = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
     val loaderView = root.findViewById<View>(R.id.core_loader_overlay_new)
     root.removeView(loaderView)
     enableTouch()
@@ -131,7 +131,7 @@ fun Activity.showDimForReopenApp(isDisableTouch: Boolean = true) {
         gravity = Gravity.CENTER
     }
 
-    val root = window.decorView.findViewById<FrameLayout>(android.R.id.content)
+    val root = window.decorView.findViewById<FrameLayout>(android.R.id.content)!!
     if (isDisableTouch) disableTouch()
     root.addView(loaderView, FrameLayout.LayoutParams(
         ViewGroup.LayoutParams.MATCH_PARENT,
@@ -140,7 +140,7 @@ fun Activity.showDimForReopenApp(isDisableTouch: Boolean = true) {
 }
 
 fun Activity.removeDimForReopenApp() {
-    val root = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+    val root = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
     val loaderView = root.findViewById<View>(9999)
     root.removeView(loaderView)
     enableTouch()
@@ -218,7 +218,7 @@ fun Activity.hideNavigationBar() {
     val _window = window
     val controller = WindowInsetsControllerCompat(
         _window,
-        _window.decorView.findViewById(android.R.id.content)
+        _window.decorView.findViewById<View>(android.R.id.content)!!
     )
     controller.hide(WindowInsetsCompat.Type.navigationBars())
     controller.systemBarsBehavior =
@@ -232,7 +232,7 @@ fun Activity.showNavigationBar() {
     val _window = window
     val controller = WindowInsetsControllerCompat(
         _window,
-        window.decorView.findViewById(android.R.id.content)
+        window.decorView.findViewById<View>(android.R.id.content)!!
     )
     controller.show(WindowInsetsCompat.Type.navigationBars())
     controller.systemBarsBehavior =

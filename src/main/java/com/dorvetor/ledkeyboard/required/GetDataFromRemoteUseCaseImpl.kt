@@ -52,12 +52,12 @@ class GetDataFromRemoteUseCaseImpl @Inject constructor() : GetDataFromRemoteConf
         val isShowHandChooseLanguage =
             remoteConfig.fetchOtherConfig("is_show_hand_choose_language", Boolean::class.javaObjectType)
         Timber.d("is_show_hand_choose_language: $isShowHandChooseLanguage")
-        MyApplication.get().showHandChooseLanguage = isShowHandChooseLanguage ?: true
+        MyApplication.get().isShowHandChooseLanguage = isShowHandChooseLanguage ?: true
 
         val isShowVipScreenFirst =
             remoteConfig.fetchOtherConfig("is_show_vip_screen_first", Boolean::class.javaObjectType)
         Timber.d("isShowVipScreenFirst: $isShowVipScreenFirst")
-        MyApplication.get().showVipScreenFirst = isShowVipScreenFirst ?: true
+        MyApplication.get().isShowVipScreenFirst = isShowVipScreenFirst ?: true
 
         val isShowSplashClickService =
             remoteConfig.fetchOtherConfig("is_show_splash_click_service", Boolean::class.javaObjectType)
@@ -67,7 +67,7 @@ class GetDataFromRemoteUseCaseImpl @Inject constructor() : GetDataFromRemoteConf
             // so later launches see it.
             val showSplashClickService = isShowSplashClickService ?: it.isShowSplashClickService
             it.isShowSplashClickService = showSplashClickService
-            MyApplication.get().showSplashClickService = showSplashClickService
+            MyApplication.get().isShowSplashClickService = showSplashClickService
         }
     }
 }
