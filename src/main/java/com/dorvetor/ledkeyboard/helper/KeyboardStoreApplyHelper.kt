@@ -25,12 +25,12 @@ object KeyboardStoreApplyHelper {
 
             // A category other than these three strings leaves gif, static and neon modes all
             // false.
-            AppPrefs.get().applyGifKeyboard = this.keyboardsCategoryString == "LIVE_BACKGROUND"
-            AppPrefs.get().applyStaticBackgroundKeyboard = this.keyboardsCategoryString == "NONE"
-            AppPrefs.get().applyCreateOnlyStyleKeyboard = false
-            AppPrefs.get().applyKeyboardStore = true
-            AppPrefs.get().applyDefaultKeyboard = false
-            AppPrefs.get().applyNeonKeyboard = this.keyboardsCategoryString == "LED"
+            AppPrefs.get().isApplyGifKeyboard = this.keyboardsCategoryString == "LIVE_BACKGROUND"
+            AppPrefs.get().isApplyStaticBackgroundKeyboard = this.keyboardsCategoryString == "NONE"
+            AppPrefs.get().isApplyCreateOnlyStyleKeyboard = false
+            AppPrefs.get().isApplyKeyboardStore = true
+            AppPrefs.get().isApplyDefaultKeyboard = false
+            AppPrefs.get().isApplyNeonKeyboard = this.keyboardsCategoryString == "LED"
             AppPrefs.get().listColorNeonKeyboard = this.colorList
             AppPrefs.get().colorListSpecialKeys = this.listColorSpecialKeys
             // Sound selection is reset to 1 on every apply.

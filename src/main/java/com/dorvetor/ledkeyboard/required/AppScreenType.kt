@@ -44,7 +44,13 @@ enum class AppScreenType : ScreenType {
     SettingKeyboardSoundFragment,
     SoundSettingCreateKeyboardFragment,
     StoreBackgroundKeyboardFragment,
-    TopicBackgroundFragment;
+    TopicBackgroundFragment,
+    LedEffectCreateSettingKeyboardFragment,
+    SearchKeyboardFragment,
+    OnBoardingFragment,
+    OnBoardingFragment2,
+    OnBoardingFullNativeFragment,
+    CongratulationsFragment;
 
     override val screenName: String get() = name
 }
