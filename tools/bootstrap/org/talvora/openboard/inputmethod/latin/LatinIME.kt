@@ -4,7 +4,7 @@ package org.talvora.openboard.inputmethod.latin
 // The keyboard part deletes this file in the commit that takes LatinIME.kt off excluded-sources.txt.
 class LatinIME {
     companion object {
-        var instance: LatinIME? = null
+        @JvmField var instance: LatinIME? = null
         fun getInstance(): LatinIME? = instance
     }
 }
