@@ -1,0 +1,143 @@
+package com.core.ads.admob
+
+import android.content.Context
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.core.ads.model.PreventShowManyInterstitialAds
+import com.core.analytics.AnalyticsManagerImpl
+import com.core.baseui.di.AppModule
+import com.core.config.data.RemoteConfigRepositoryImpl
+import com.core.config.data.RemoteConfigService
+import com.core.config.data.mapper.AdPlaceModelMapper
+import com.core.config.data.mapper.AppConfigModelMapper
+import com.core.config.data.mapper.AppOpenAdConfigModelMapper
+import com.core.config.data.mapper.BannerAdConfigModelMapper
+import com.core.config.data.mapper.IapConfigModelMapper
+import com.core.config.data.mapper.InterstitialAdConfigModelMapper
+import com.core.config.data.mapper.InterstitialRewardedAdConfigModelMapper
+import com.core.config.data.mapper.NativeAdConfigModelMapper
+import com.core.config.data.mapper.PreventAdClickConfigModelMapper
+import com.core.config.data.mapper.RequestConsentConfigModelMapper
+import com.core.config.data.mapper.RewardedAdConfigModelMapper
+import com.core.config.data.mapper.SplashScreenConfigModelMapper
+import com.core.config.domain.GetDataFromRemoteConfigUseCase
+import com.core.config.domain.data.IAdPlaceName
+import com.core.config.domain.data.IAppProviderAdPlaceName
+import com.core.preference.AppPreferences
+import com.core.preference.PurchasePreferences
+import com.dorvetor.ledkeyboard.required.adjust.AdjustTracking
+import com.dorvetor.ledkeyboard.required.ads.AdmobAdsInitializer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AdmobManagerTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val banner = Place("anchored_bottom_main")
+    private val interstitial = Place("fullscreen_apply_keyboard")
+    private lateinit var purchasePreferences: PurchasePreferences
+    private lateinit var manager: AdmobManager
+    private lateinit var activity: FragmentActivity
+    private val events = mutableListOf<String>()
+
+    private class Place(override val name: String) : IAdPlaceName
+
+    @Before
+    fun setUp() {
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(
+            context,
+            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build()
+        )
+        purchasePreferences = PurchasePreferences(context)
+        manager = newManager()
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        CoroutineScope(Dispatchers.Unconfined).launch { manager.bannerNativeAdFlow.collect { events += it.toString() } }
+        CoroutineScope(Dispatchers.Unconfined).launch { manager.adFullScreenFlow.collect { events += it.toString() } }
+    }
+
+    private fun newManager(): AdmobManager {
+        val places = object : IAppProviderAdPlaceName {
+            override fun findAdPlaceName(key: String): IAdPlaceName = Place(key)
+        }
+        val useCase = object : GetDataFromRemoteConfigUseCase {
+            override fun invoke(remoteConfig: RemoteConfigService) {}
+        }
+        val repository = RemoteConfigRepositoryImpl(
+            context, AnalyticsManagerImpl(), AppPreferences(context), AppConfigModelMapper(), IapConfigModelMapper(),
+            PreventAdClickConfigModelMapper(), SplashScreenConfigModelMapper(), AdPlaceModelMapper(places, context),
+            BannerAdConfigModelMapper(), NativeAdConfigModelMapper(), InterstitialAdConfigModelMapper(),
+            InterstitialRewardedAdConfigModelMapper(), RewardedAdConfigModelMapper(), AppOpenAdConfigModelMapper(),
+            RequestConsentConfigModelMapper(), RemoteConfigService(AppModule().provideMoshi(), context), useCase,
+        )
+        return AdmobManager(
+            context, repository, purchasePreferences, AnalyticsManagerImpl(), AppPreferences(context),
+            AdmobAdsInitializer(context), AdjustTracking(),
+        )
+    }
+
+    private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    @Test
+    fun vipUsersGetNoAdsWhileOthersLoadAndMoveOnAtNoFill() {
+        assertFalse(manager.isNotAbleToVisibleAdsToUser(banner))
+        manager.loadBannerNativeAd(activity, banner, true, false)
+        manager.loadFullScreenAd(activity, interstitial, true)
+        idle()
+        assertEquals(
+            listOf("Loading(anchored_bottom_main)", "AdFailed(anchored_bottom_main)", "AdNotValidOrLoadFailed(fullscreen_apply_keyboard)"),
+            events,
+        )
+
+        events.clear()
+        purchasePreferences.setPurchasedState(false, true, false)
+        try {
+            assertTrue(manager.isNotAbleToVisibleAdsToUser(banner))
+            manager.loadBannerNativeAd(activity, banner, true, false)
+            manager.showAd(activity, activity.supportFragmentManager, interstitial, "test")
+            assertEquals(listOf("AdFailed(anchored_bottom_main)", "AdNotValidOrLoadFailed(fullscreen_apply_keyboard)"), events)
+        } finally {
+            purchasePreferences.setPurchasedState(false, false, false)
+        }
+    }
+
+    @Test
+    fun aBannerRetriesAtTheConfiguredIntervalsBeforeItReportsTheFailure() {
+        manager.loadBannerNativeAd(activity, banner, false, false)
+        idle(6)
+        assertEquals(List(3) { "Loading(anchored_bottom_main)" }, events)
+        idle(1)
+        assertEquals(List(4) { "Loading(anchored_bottom_main)" } + "AdFailed(anchored_bottom_main)", events)
+    }
+
+    @Test
+    fun clicksPastTheLimitTurnAdsOffAcrossRestartsAndInterstitialsKeepTheirInterval() {
+        manager.startDisableAdCountDownTimer()
+        repeat(2) { manager.increaseAdClickedCount() }
+        assertFalse(manager.isNotAbleToVisibleAdsToUser(banner))
+        manager.increaseAdClickedCount()
+        assertTrue(manager.isNotAbleToVisibleAdsToUser(banner))
+        assertTrue(newManager().isNotAbleToVisibleAdsToUser(interstitial))
+
+        PreventShowManyInterstitialAds.initIntervalTimeShowInterstitialMillis()
+        PreventShowManyInterstitialAds.onInterstitialShown()
+        idle(29)
+        assertFalse(PreventShowManyInterstitialAds.isAllowedToShow())
+        idle(1)
+        assertTrue(PreventShowManyInterstitialAds.isAllowedToShow())
+    }
+}
