@@ -50,6 +50,7 @@ class AdmobManagerTest {
     private val banner = Place("anchored_bottom_main")
     private val interstitial = Place("fullscreen_apply_keyboard")
     private lateinit var purchasePreferences: PurchasePreferences
+    private lateinit var repository: RemoteConfigRepositoryImpl
     private lateinit var manager: AdmobManager
     private lateinit var activity: FragmentActivity
     private val events = mutableListOf<String>()
@@ -77,7 +78,7 @@ class AdmobManagerTest {
         val useCase = object : GetDataFromRemoteConfigUseCase {
             override fun invoke(remoteConfig: RemoteConfigService) {}
         }
-        val repository = RemoteConfigRepositoryImpl(
+        repository = RemoteConfigRepositoryImpl(
             context, AnalyticsManagerImpl(), AppPreferences(context), AppConfigModelMapper(), IapConfigModelMapper(),
             PreventAdClickConfigModelMapper(), SplashScreenConfigModelMapper(), AdPlaceModelMapper(places, context),
             BannerAdConfigModelMapper(), NativeAdConfigModelMapper(), InterstitialAdConfigModelMapper(),
@@ -139,5 +140,26 @@ class AdmobManagerTest {
         assertFalse(PreventShowManyInterstitialAds.isAllowedToShow())
         idle(1)
         assertTrue(PreventShowManyInterstitialAds.isAllowedToShow())
+    }
+
+    @Test
+    fun theAppOpenAdOnReturnToTheAppWaitsOnReOpenShowCondition() {
+        val condition = ReOpenShowCondition()
+        val appOpen = AppOpenAdManager(context, repository, manager, condition, AdjustTracking())
+        val seen = mutableListOf<String>()
+        CoroutineScope(Dispatchers.Unconfined).launch { appOpen.adOpenAppFlow.collect { seen += it.toString() } }
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+
+        condition.canShow = { false }
+        screen.pause().stop()
+        idle()
+        screen.restart().resume()
+        assertEquals(listOf("AdNotValidOrLoadFailed(app_open_resume)"), seen)
+
+        condition.canShow = { true }
+        screen.pause().stop()
+        idle()
+        screen.restart().resume()
+        assertEquals(List(3) { "AdNotValidOrLoadFailed(app_open_resume)" }, seen)
     }
 }

@@ -35,6 +35,7 @@ class NativeAdView @JvmOverloads constructor(context: Context, attrs: AttributeS
     var headlineView: View? = null
     var bodyView: View? = null
     var callToActionView: View? = null
+    var iconView: View? = null
     var mediaView: MediaView? = null
     private var nativeAd: NativeAd? = null
 
