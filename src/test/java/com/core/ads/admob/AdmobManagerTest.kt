@@ -3,6 +3,7 @@ package com.core.ads.admob
 import android.content.Context
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import com.core.ads.domain.ConsentFormUiResource
 import com.core.ads.model.PreventShowManyInterstitialAds
 import com.core.analytics.AnalyticsManagerImpl
 import com.core.baseui.di.AppModule
@@ -161,5 +162,17 @@ class AdmobManagerTest {
         idle()
         screen.restart().resume()
         assertEquals(List(3) { "AdNotValidOrLoadFailed(app_open_resume)" }, seen)
+    }
+
+    @Test
+    fun consentThatIsNotRequiredCompletesOnceAndLetsTheSplashGoOn() {
+        val consent = mutableListOf<Any>()
+        CoroutineScope(Dispatchers.Unconfined).launch { manager.consentFormFlow.collect { consent += it } }
+        CoroutineScope(Dispatchers.Unconfined).launch { manager.consentInfoUpdateFlow.collect { consent += it } }
+        manager.requestConsentInfoUpdate(activity, false)
+        idle()
+        assertEquals(setOf(ConsentFormUiResource.Complete, true), consent.toSet())
+        idle(10)
+        assertEquals(2, consent.size)
     }
 }
