@@ -2,7 +2,9 @@ package com.core.ads.admob
 
 import android.content.Context
 import android.os.Looper
+import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
+import com.core.ads.customviews.ads.BannerNativeContainerLayout
 import com.core.ads.domain.ConsentFormUiResource
 import com.core.ads.model.PreventShowManyInterstitialAds
 import com.core.analytics.AnalyticsManagerImpl
@@ -174,5 +176,17 @@ class AdmobManagerTest {
         assertEquals(setOf(ConsentFormUiResource.Complete, true), consent.toSet())
         idle(10)
         assertEquals(2, consent.size)
+    }
+
+    @Test
+    fun aBannerPlaceShowsItsPlaceholderWhileItLoadsAndHidesAtNoFill() {
+        val container = BannerNativeContainerLayout(activity, null)
+        CoroutineScope(Dispatchers.Unconfined).launch { manager.bannerNativeAdFlow.collect { container.processAdResource(it, banner) } }
+        manager.loadBannerNativeAd(activity, banner, true, false)
+        assertTrue(container.isVisible)
+        assertEquals(1, container.childCount)
+        idle()
+        assertFalse(container.isVisible)
+        assertEquals(0, container.childCount)
     }
 }
