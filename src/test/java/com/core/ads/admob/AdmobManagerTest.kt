@@ -1,0 +1,192 @@
+package com.core.ads.admob
+
+import android.content.Context
+import android.os.Looper
+import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentActivity
+import com.core.ads.customviews.ads.BannerNativeContainerLayout
+import com.core.ads.domain.ConsentFormUiResource
+import com.core.ads.model.PreventShowManyInterstitialAds
+import com.core.analytics.AnalyticsManagerImpl
+import com.core.baseui.di.AppModule
+import com.core.config.data.RemoteConfigRepositoryImpl
+import com.core.config.data.RemoteConfigService
+import com.core.config.data.mapper.AdPlaceModelMapper
+import com.core.config.data.mapper.AppConfigModelMapper
+import com.core.config.data.mapper.AppOpenAdConfigModelMapper
+import com.core.config.data.mapper.BannerAdConfigModelMapper
+import com.core.config.data.mapper.IapConfigModelMapper
+import com.core.config.data.mapper.InterstitialAdConfigModelMapper
+import com.core.config.data.mapper.InterstitialRewardedAdConfigModelMapper
+import com.core.config.data.mapper.NativeAdConfigModelMapper
+import com.core.config.data.mapper.PreventAdClickConfigModelMapper
+import com.core.config.data.mapper.RequestConsentConfigModelMapper
+import com.core.config.data.mapper.RewardedAdConfigModelMapper
+import com.core.config.data.mapper.SplashScreenConfigModelMapper
+import com.core.config.domain.GetDataFromRemoteConfigUseCase
+import com.core.config.domain.data.IAdPlaceName
+import com.core.config.domain.data.IAppProviderAdPlaceName
+import com.core.preference.AppPreferences
+import com.core.preference.PurchasePreferences
+import com.dorvetor.ledkeyboard.required.adjust.AdjustTracking
+import com.dorvetor.ledkeyboard.required.ads.AdmobAdsInitializer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AdmobManagerTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val banner = Place("anchored_bottom_main")
+    private val interstitial = Place("fullscreen_apply_keyboard")
+    private lateinit var purchasePreferences: PurchasePreferences
+    private lateinit var repository: RemoteConfigRepositoryImpl
+    private lateinit var manager: AdmobManager
+    private lateinit var activity: FragmentActivity
+    private val events = mutableListOf<String>()
+
+    private class Place(override val name: String) : IAdPlaceName
+
+    @Before
+    fun setUp() {
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(
+            context,
+            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build()
+        )
+        purchasePreferences = PurchasePreferences(context)
+        manager = newManager()
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        CoroutineScope(Dispatchers.Unconfined).launch { manager.bannerNativeAdFlow.collect { events += it.toString() } }
+        CoroutineScope(Dispatchers.Unconfined).launch { manager.adFullScreenFlow.collect { events += it.toString() } }
+    }
+
+    private fun newManager(): AdmobManager {
+        val places = object : IAppProviderAdPlaceName {
+            override fun findAdPlaceName(key: String): IAdPlaceName = Place(key)
+        }
+        val useCase = object : GetDataFromRemoteConfigUseCase {
+            override fun invoke(remoteConfig: RemoteConfigService) {}
+        }
+        repository = RemoteConfigRepositoryImpl(
+            context, AnalyticsManagerImpl(), AppPreferences(context), AppConfigModelMapper(), IapConfigModelMapper(),
+            PreventAdClickConfigModelMapper(), SplashScreenConfigModelMapper(), AdPlaceModelMapper(places, context),
+            BannerAdConfigModelMapper(), NativeAdConfigModelMapper(), InterstitialAdConfigModelMapper(),
+            InterstitialRewardedAdConfigModelMapper(), RewardedAdConfigModelMapper(), AppOpenAdConfigModelMapper(),
+            RequestConsentConfigModelMapper(), RemoteConfigService(AppModule().provideMoshi(), context), useCase,
+        )
+        return AdmobManager(
+            context, repository, purchasePreferences, AnalyticsManagerImpl(), AppPreferences(context),
+            AdmobAdsInitializer(context), AdjustTracking(),
+        )
+    }
+
+    private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    @Test
+    fun vipUsersGetNoAdsWhileOthersLoadAndMoveOnAtNoFill() {
+        assertFalse(manager.isNotAbleToVisibleAdsToUser(banner))
+        manager.loadBannerNativeAd(activity, banner, true, false)
+        manager.loadFullScreenAd(activity, interstitial, true)
+        idle()
+        assertEquals(
+            listOf("Loading(anchored_bottom_main)", "AdFailed(anchored_bottom_main)", "AdNotValidOrLoadFailed(fullscreen_apply_keyboard)"),
+            events,
+        )
+
+        events.clear()
+        purchasePreferences.setPurchasedState(false, true, false)
+        try {
+            assertTrue(manager.isNotAbleToVisibleAdsToUser(banner))
+            manager.loadBannerNativeAd(activity, banner, true, false)
+            manager.showAd(activity, activity.supportFragmentManager, interstitial, "test")
+            assertEquals(listOf("AdFailed(anchored_bottom_main)", "AdNotValidOrLoadFailed(fullscreen_apply_keyboard)"), events)
+        } finally {
+            purchasePreferences.setPurchasedState(false, false, false)
+        }
+    }
+
+    @Test
+    fun aBannerRetriesAtTheConfiguredIntervalsBeforeItReportsTheFailure() {
+        manager.loadBannerNativeAd(activity, banner, false, false)
+        idle(6)
+        assertEquals(List(3) { "Loading(anchored_bottom_main)" }, events)
+        idle(1)
+        assertEquals(List(4) { "Loading(anchored_bottom_main)" } + "AdFailed(anchored_bottom_main)", events)
+    }
+
+    @Test
+    fun clicksPastTheLimitTurnAdsOffAcrossRestartsAndInterstitialsKeepTheirInterval() {
+        manager.startDisableAdCountDownTimer()
+        repeat(2) { manager.increaseAdClickedCount() }
+        assertFalse(manager.isNotAbleToVisibleAdsToUser(banner))
+        manager.increaseAdClickedCount()
+        assertTrue(manager.isNotAbleToVisibleAdsToUser(banner))
+        assertTrue(newManager().isNotAbleToVisibleAdsToUser(interstitial))
+
+        PreventShowManyInterstitialAds.initIntervalTimeShowInterstitialMillis()
+        PreventShowManyInterstitialAds.onInterstitialShown()
+        idle(29)
+        assertFalse(PreventShowManyInterstitialAds.isAllowedToShow())
+        idle(1)
+        assertTrue(PreventShowManyInterstitialAds.isAllowedToShow())
+    }
+
+    @Test
+    fun theAppOpenAdOnReturnToTheAppWaitsOnReOpenShowCondition() {
+        val condition = ReOpenShowCondition()
+        val appOpen = AppOpenAdManager(context, repository, manager, condition, AdjustTracking())
+        val seen = mutableListOf<String>()
+        CoroutineScope(Dispatchers.Unconfined).launch { appOpen.adOpenAppFlow.collect { seen += it.toString() } }
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+
+        condition.canShow = { false }
+        screen.pause().stop()
+        idle()
+        screen.restart().resume()
+        assertEquals(listOf("AdNotValidOrLoadFailed(app_open_resume)"), seen)
+
+        condition.canShow = { true }
+        screen.pause().stop()
+        idle()
+        screen.restart().resume()
+        assertEquals(List(3) { "AdNotValidOrLoadFailed(app_open_resume)" }, seen)
+    }
+
+    @Test
+    fun consentThatIsNotRequiredCompletesOnceAndLetsTheSplashGoOn() {
+        val consent = mutableListOf<Any>()
+        CoroutineScope(Dispatchers.Unconfined).launch { manager.consentFormFlow.collect { consent += it } }
+        CoroutineScope(Dispatchers.Unconfined).launch { manager.consentInfoUpdateFlow.collect { consent += it } }
+        manager.requestConsentInfoUpdate(activity, false)
+        idle()
+        assertEquals(setOf(ConsentFormUiResource.Complete, true), consent.toSet())
+        idle(10)
+        assertEquals(2, consent.size)
+    }
+
+    @Test
+    fun aBannerPlaceShowsItsPlaceholderWhileItLoadsAndHidesAtNoFill() {
+        val container = BannerNativeContainerLayout(activity, null)
+        CoroutineScope(Dispatchers.Unconfined).launch { manager.bannerNativeAdFlow.collect { container.processAdResource(it, banner) } }
+        manager.loadBannerNativeAd(activity, banner, true, false)
+        assertTrue(container.isVisible)
+        assertEquals(1, container.childCount)
+        idle()
+        assertFalse(container.isVisible)
+        assertEquals(0, container.childCount)
+    }
+}
