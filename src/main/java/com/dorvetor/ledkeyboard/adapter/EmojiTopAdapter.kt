@@ -136,7 +136,7 @@ class EmojiTopAdapter(
                 binding.nativeAdMediumViewTop.processAdResourceOnRecyclerView(
                     adResource = this,
                     adPlaceName = adPlaceName,
-                    loadByGlide = false
+                    false
                 )
             }
         }

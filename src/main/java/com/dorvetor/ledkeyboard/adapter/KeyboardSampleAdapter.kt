@@ -89,11 +89,11 @@ class KeyboardSampleAdapter(
             // VIP level 2 shows the pro badge to non-VIP users. Level 1 shows the lock only while
             // no data is cached. Otherwise neither shows. Both views are set on every bind because
             // holders are reused.
-            if (keyboardsModel.keyboardsLevelVip == 2 && MyApplication.get().isUserNotVip) {
+            if (keyboardsModel.keyboardsLevelVip == 2 && MyApplication.get().isUserNotVip()) {
                 binding.imgKeyboardPro.visibility = View.VISIBLE
                 binding.imgKeyboardLock.visibility = View.GONE
             } else if (keyboardsModel.keyboardsLevelVip == 1 &&
-        MyApplication.get().isUserNotVip &&
+        MyApplication.get().isUserNotVip() &&
                 !keyboardsModel.isHasSaveDataCache
             ) {
                 binding.imgKeyboardPro.visibility = View.GONE

@@ -158,11 +158,11 @@ class KeyboardsModelTopAdapter(
     inner class ViewHolder(val binding: ItemKeyboardTopBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(keyboardsModel: KeyboardsModel, position: Int) {
-            if (keyboardsModel.keyboardsLevelVip == 2 && MyApplication.get().isUserNotVip) {
+            if (keyboardsModel.keyboardsLevelVip == 2 && MyApplication.get().isUserNotVip()) {
                 binding.imgKeyboardPro.visibility = View.VISIBLE
                 binding.imgKeyboardLock.visibility = View.GONE
             } else if (keyboardsModel.keyboardsLevelVip == 1 &&
-                MyApplication.get().isUserNotVip &&
+                MyApplication.get().isUserNotVip() &&
                 keyboardsModel.isHasSaveDataCache.not()
             ) {
                 binding.imgKeyboardPro.visibility = View.GONE
