@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo
  * A keyboard from one of the res/xml definitions, its key heights scaled by [scale]
  * (keyboardSize / 100). In-app previews pass [isPreview] true: they are shown, not typed on.
  */
-class LatinKeyboard @JvmOverloads constructor(
+open class LatinKeyboard @JvmOverloads constructor(
     context: Context,
     xmlLayoutResId: Int,
     private val scale: Float,
