@@ -41,7 +41,7 @@ abstract class AppDatabase : RoomDatabase() {
                     .forEach { line ->
                         val original = line.trim()
                         val normalized = line.normalizeString()
-                        words.add(Word(word = original, wordNoAccent = normalized, langCode = langCode))
+                        words.add(Word(word = original, normalizedWord = normalized, lang = langCode))
                     }
             }
 

@@ -8,7 +8,7 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.execSQL
+import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
@@ -30,25 +30,21 @@ public class AppDatabase_Impl : AppDatabase() {
     // room_master_table below, or Room will see the stored schema as changed.
     val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1, "b5466cc9aade79aadde6996434d9f3dd", "dc7b842bbaccaeec651707d197f0f176") {
       public override fun createAllTables(connection: SQLiteConnection) {
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `words` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `word` TEXT NOT NULL, `word_no_accent` TEXT NOT NULL, `lang_code` TEXT NOT NULL, `frequency` INTEGER NOT NULL, `last_used` INTEGER NOT NULL)")
-        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_words_word_lang_code` ON `words` (`word`, `lang_code`)")
-        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_words_word_no_accent_lang_code` ON `words` (`word_no_accent`, `lang_code`)")
-        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_words_frequency` ON `words` (`frequency`)")
-        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_words_last_used` ON `words` (`last_used`)")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `ngrams` (`word1` TEXT NOT NULL, `word2` TEXT NOT NULL, `lang_code` TEXT NOT NULL, `frequency` INTEGER NOT NULL, PRIMARY KEY(`word1`, `word2`, `lang_code`))")
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `words` (`word_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `word_string` TEXT NOT NULL, `word_no_accent` TEXT NOT NULL, `lang_code` TEXT NOT NULL, `frequency` INTEGER NOT NULL, `last_used` INTEGER NOT NULL)")
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ngrams` (`word1` TEXT NOT NULL, `word2` TEXT NOT NULL, `lang_code` TEXT NOT NULL, `frequency` INTEGER NOT NULL, PRIMARY KEY(`word1`, `word2`, `lang_code`))")
         // This index matches the one declared on Ngram and checked in onValidateSchema. It serves
         // lookups by word1 and lang_code.
-        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_ngrams_word1_lang_code` ON `ngrams` (`word1`, `lang_code`)")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_ngrams_word1_lang_code` ON `ngrams` (`word1`, `lang_code`)")
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The fixed id makes INSERT OR REPLACE overwrite the same row, so only one identity hash
         // is ever stored.
-        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b5466cc9aade79aadde6996434d9f3dd')")
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b5466cc9aade79aadde6996434d9f3dd')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
         // Only the entity tables are dropped; room_master_table is left in place.
-        connection.execSQL("DROP TABLE IF EXISTS `words`")
-        connection.execSQL("DROP TABLE IF EXISTS `ngrams`")
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `words`")
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ngrams`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -71,19 +67,15 @@ public class AppDatabase_Impl : AppDatabase() {
       public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
         val _columnsWords: MutableMap<String, TableInfo.Column> = mutableMapOf()
         // The fifth argument is the primary key position, where 0 means the column is not part of
-        // the key. Here id is the sole key column.
-        _columnsWords.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
-        _columnsWords.put("word", TableInfo.Column("word", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
+        // the key. Here word_id is the sole key column.
+        _columnsWords.put("word_id", TableInfo.Column("word_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsWords.put("word_string", TableInfo.Column("word_string", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsWords.put("word_no_accent", TableInfo.Column("word_no_accent", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsWords.put("lang_code", TableInfo.Column("lang_code", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsWords.put("frequency", TableInfo.Column("frequency", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         _columnsWords.put("last_used", TableInfo.Column("last_used", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY))
         val _foreignKeysWords: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
         val _indicesWords: MutableSet<TableInfo.Index> = mutableSetOf()
-        _indicesWords.add(TableInfo.Index("index_words_word_lang_code", true, listOf("word", "lang_code"), listOf("ASC", "ASC")))
-        _indicesWords.add(TableInfo.Index("index_words_word_no_accent_lang_code", false, listOf("word_no_accent", "lang_code"), listOf("ASC", "ASC")))
-        _indicesWords.add(TableInfo.Index("index_words_frequency", false, listOf("frequency"), listOf("ASC")))
-        _indicesWords.add(TableInfo.Index("index_words_last_used", false, listOf("last_used"), listOf("ASC")))
         val _infoWords: TableInfo = TableInfo("words", _columnsWords, _foreignKeysWords, _indicesWords)
         val _existingWords: TableInfo = read(connection, "words")
         // Any mismatch in columns, types, nullability, key positions or indices fails the open and

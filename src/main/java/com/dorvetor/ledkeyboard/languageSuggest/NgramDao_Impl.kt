@@ -21,7 +21,7 @@ class NgramDao_Impl(
       statement.bindText(1, entity.word1)
       statement.bindText(2, entity.word2)
       statement.bindText(3, entity.langCode)
-      statement.bindLong(4, entity.frequency.toLong())
+      statement.bindLong(4, entity.frequency)
     }
   }
 
