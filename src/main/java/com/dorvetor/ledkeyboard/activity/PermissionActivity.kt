@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * screen then moves to MainActivity.
  */
 @AndroidEntryPoint
-class PermissionActivity : BannerNativeAdActivity<ActivityPermissionBinding>() {
+class PermissionActivity : Hilt_PermissionActivity() {
 
     private var adViewBottomPermission: AdView? = null
     private lateinit var inputMethodObserver: ContentObserver

@@ -30,8 +30,7 @@ class FeedBackFragment :
      */
     private var originalSoftInputMode: Int? = null
 
-    override val screenType: ScreenType
-        get() = AppScreenType.FeedBackFragment
+    override fun getScreenType(): ScreenType = AppScreenType.FeedBackFragment
 
     override fun bindingProvider(
         inflater: LayoutInflater,
@@ -42,7 +41,7 @@ class FeedBackFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         // Paired with the reset in onDestroyView, so the flag is true only while this view exists.
-        MyApplication.get().showFeedBackScreen = true
+        MyApplication.get().isShowFeedBackScreen = true
 
         (activity as? MainActivity)?.hideBottomBar()
 
@@ -220,7 +219,7 @@ class FeedBackFragment :
                     lastTimeClicked = SystemClock.elapsedRealtime()
 
                     // The flag is set even if activity is null and nothing gets sent.
-                    MyApplication.get().showPopupThankFeedback = true
+                    MyApplication.get().isShowPopupThankFeedback = true
                     activity?.let {
                         ShareUtils.feedbackNew(
                             it,
@@ -229,7 +228,7 @@ class FeedBackFragment :
                                 isFeatureQuality = viewBinding.cbFeatureQuality.isChecked,
                                 isBug = viewBinding.cbBug.isChecked,
                                 isCrash = viewBinding.cbCrash.isChecked,
-                                isOther = viewBinding.cbOther.isChecked,
+                                isOthers = viewBinding.cbOther.isChecked,
                             ),
                         )
                     }
@@ -245,7 +244,7 @@ class FeedBackFragment :
      * after super.
      */
     override fun onDestroyView() {
-        MyApplication.get().showFeedBackScreen = false
+        MyApplication.get().isShowFeedBackScreen = false
 
         (activity as? MainActivity)?.showBottomBar()
 

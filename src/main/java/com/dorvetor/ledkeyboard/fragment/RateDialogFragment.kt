@@ -46,7 +46,7 @@ class RateDialogFragment : BaseDialogFragment<FragmentDialogRateBinding>(R.layou
 
     override fun initView(savedInstanceState: Bundle?) {
         // Cleared again in onDismiss, so the flag is true only while this dialog is up.
-        MyApplication.get().showRateDialog = true
+        MyApplication.get().isShowRateDialog = true
         arguments?.run {
             // Without arguments this stays false and showRateNew is cleared on rating.
             openInSetting = getBoolean(OPEN_IN_SETTING)
@@ -195,7 +195,7 @@ class RateDialogFragment : BaseDialogFragment<FragmentDialogRateBinding>(R.layou
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        MyApplication.get().showRateDialog = false
+        MyApplication.get().isShowRateDialog = false
         super.onDismiss(dialog)
     }
 

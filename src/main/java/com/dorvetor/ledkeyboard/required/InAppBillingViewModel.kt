@@ -15,8 +15,8 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class InAppBillingViewModel @Inject constructor(
-    @ApplicationContext appContext: Context,
+    @ApplicationContext appContext: Context, // taken as the factory hands it; the store needs no context here
     billingManager: BillingManager,
     productIdProvider: ProductIdProvider,
     purchasePreferences: PurchasePreferences
-) : BillingViewModel(appContext, billingManager, productIdProvider, purchasePreferences)
+) : BillingViewModel(billingManager, productIdProvider, purchasePreferences)

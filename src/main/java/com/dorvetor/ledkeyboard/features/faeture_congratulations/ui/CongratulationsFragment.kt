@@ -1,6 +1,8 @@
 package com.dorvetor.ledkeyboard.features.faeture_congratulations.ui
 
 import android.os.Bundle
+import com.core.baseui.fragment.ScreenType
+import com.dorvetor.ledkeyboard.required.AppScreenType
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.core.ads.domain.AdLoadBannerNativeUiResource
@@ -16,6 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CongratulationsFragment : Hilt_CongratulationsFragment() {
+
+    override fun getScreenType(): ScreenType = AppScreenType.CongratulationsFragment
 
     override fun bindingProvider(inflater: LayoutInflater, container: ViewGroup?): FragmentCongratulationsBinding {
         return FragmentCongratulationsBinding.inflate(inflater, container, false)

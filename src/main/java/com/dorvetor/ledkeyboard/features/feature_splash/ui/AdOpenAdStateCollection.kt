@@ -10,4 +10,4 @@ import kotlinx.coroutines.flow.SharedFlow
 suspend fun collectAdOpenAdState(
     sharedFlow: SharedFlow<AdOpenAdUiResource>,
     activity: BaseSplashActivity<*>
-) = sharedFlow.collect(AdOpenAdStateCollector(activity))
+): Nothing = sharedFlow.collect(AdOpenAdStateCollector(activity))

@@ -39,8 +39,7 @@ class UninstallChildOfHostFragment :
         return FragmentQuestionUninstallBinding.inflate(inflater, container, false)
     }
 
-    override val screenType: ScreenType
-        get() = AppScreenType.Uninstall
+    override fun getScreenType(): ScreenType = AppScreenType.Uninstall
 
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
@@ -64,7 +63,7 @@ class UninstallChildOfHostFragment :
         initEvent()
     }
 
-    private fun initEvent() {
+    override fun initEvent() {
         // Clicks within 500 ms of the previous one are ignored
         viewBinding.bgClUnableCreateKeyboard.setOnClickListener(object : View.OnClickListener {
             // Each row keeps its own timestamp, so the two rows are debounced independently of

@@ -41,8 +41,7 @@ class UninstallFeedbackChildOfHostFragment : Hilt_UninstallFeedbackChildOfHostFr
     override fun bindingProvider(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentReasonUninstallBinding.inflate(inflater, container, false)
 
-    override val screenType: ScreenType
-        get() = AppScreenType.ReasonUninstall
+    override fun getScreenType(): ScreenType = AppScreenType.ReasonUninstall
 
     override fun initViews(savedInstanceState: Bundle?) {
         super.initViews(savedInstanceState)
@@ -59,7 +58,7 @@ class UninstallFeedbackChildOfHostFragment : Hilt_UninstallFeedbackChildOfHostFr
         }
     }
 
-    private fun initEvent() {
+    override fun initEvent() {
 
         // Setting a listener makes this view clickable, so taps on it are consumed rather than
         // reaching views beneath.

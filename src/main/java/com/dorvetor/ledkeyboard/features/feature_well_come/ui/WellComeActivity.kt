@@ -16,7 +16,7 @@ import com.dorvetor.ledkeyboard.required.AppAdPlaceName
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WellComeActivity : BaseBillingActivityDataBinding<ActivityWellComeBinding>() {
+class WellComeActivity : Hilt_WellComeActivity() {
 
     /**
      * Only the bottom anchored slot is requested, and onBannerNativeResult renders into that same

@@ -1,6 +1,8 @@
 package com.dorvetor.ledkeyboard.features.feature_onboarding.ui.v1
 
 import android.os.Bundle
+import com.core.baseui.fragment.ScreenType
+import com.dorvetor.ledkeyboard.required.AppScreenType
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.activity.addCallback
@@ -16,6 +18,8 @@ import kotlin.jvm.JvmStatic
 class OnBoardingFragment : Hilt_OnBoardingFragment() {
 
     private val binding get() = viewBinding
+
+    override fun getScreenType(): ScreenType = AppScreenType.OnBoardingFragment
 
     override fun bindingProvider(inflater: LayoutInflater, container: ViewGroup?): FragmentTutorialBinding {
         return FragmentTutorialBinding.inflate(inflater, container, false)

@@ -1,6 +1,8 @@
 package com.dorvetor.ledkeyboard.features.feature_onboarding.ui.v1
 
 import android.os.Bundle
+import com.core.baseui.fragment.ScreenType
+import com.dorvetor.ledkeyboard.required.AppScreenType
 import android.os.SystemClock
 import android.util.Log
 import android.view.LayoutInflater
@@ -30,6 +32,8 @@ class OnBoardingFullNativeFragment : Hilt_OnBoardingFullNativeFragment() {
     lateinit var getDataFromRemoteUseCase: GetDataFromRemoteUseCaseImpl
 
     private val binding get() = viewBinding
+
+    override fun getScreenType(): ScreenType = AppScreenType.OnBoardingFullNativeFragment
 
     override fun bindingProvider(inflater: LayoutInflater, container: ViewGroup?): FragmentTutorialAdsFullBinding {
         return FragmentTutorialAdsFullBinding.inflate(inflater, container, false)

@@ -1,6 +1,8 @@
 package com.dorvetor.ledkeyboard.features.feature_onboarding.ui.v2
 
 import android.os.Bundle
+import com.core.baseui.fragment.ScreenType
+import com.dorvetor.ledkeyboard.required.AppScreenType
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.dorvetor.ledkeyboard.R
@@ -12,6 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class OnBoardingFragment2 : Hilt_OnBoardingFragment2() {
+
+    override fun getScreenType(): ScreenType = AppScreenType.OnBoardingFragment2
 
     override fun bindingProvider(inflater: LayoutInflater, container: ViewGroup?): CoreFragmentOnboardingV2Binding {
         return CoreFragmentOnboardingV2Binding.inflate(inflater, container, false)
