@@ -178,7 +178,7 @@ class RateDialogFragment : BaseDialogFragment<FragmentDialogRateBinding>(R.layou
 
             // When opened from settings, the showRateNew preference is left as it was.
             if (!openInSetting) {
-                AppPrefs.get().showRateNew = false
+                AppPrefs.get().isShowRateNew = false
             }
 
             // Only 5 stars goes to rate(); 1 to 4, and 0 if no star was chosen, open feedback, and
