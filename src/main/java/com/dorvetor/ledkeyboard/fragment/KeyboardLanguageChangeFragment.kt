@@ -244,10 +244,7 @@ class KeyboardLanguageChangeFragment :
         btnSaveLanguageInput.setOnClickListener {
             MyApplication.get().reOpenShowCondition.setCanShow { true }
             saveChooserLanguageInputKeyboard()
-            showInterAd(
-                place = AppAdPlaceName.FULLSCREEN_SAVE_KEYBOARD_LANGUAGE,
-                showResultCallback = { }
-            )
+            showInterAd(adPlaceName = AppAdPlaceName.FULLSCREEN_SAVE_KEYBOARD_LANGUAGE, callback = { })
         }
     }
 

@@ -111,7 +111,7 @@ class MyKeyboardTopFragment :
         lifecycleScope.launch {
             viewBinding.viewPageMyKeyboard.currentPageFlow().collect { position ->
                 // stored page index is offset by 4
-                AppPrefs.get().setMyThemeViewPage(position + 4)
+                AppPrefs.get().myThemeViewPage = position + 4
                 updateViewSelectTopic(position)
             }
         }
@@ -126,7 +126,7 @@ class MyKeyboardTopFragment :
     override fun onDestroy() {
         // Resets the stored page to 4, which under the +4 offset is page 0, so the next start
         // opens the first topic.
-        AppPrefs.get().setMyThemeViewPage(4)
+        AppPrefs.get().myThemeViewPage = 4
         super.onDestroy()
     }
 

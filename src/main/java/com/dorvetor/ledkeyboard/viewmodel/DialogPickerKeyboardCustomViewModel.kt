@@ -27,8 +27,8 @@ class DialogPickerKeyboardCustomViewModel : ViewModel() {
             keyboardCustomModel.fontPositionAssetsKeyboard
         AppPrefs.get().listColorNeonKeyboard = keyboardCustomModel.colorList
         // Clears the store and default keyboard flags so the custom keyboard is the one applied.
-        AppPrefs.get().applyKeyboardStore = false
-        AppPrefs.get().applyDefaultKeyboard = false
+        AppPrefs.get().isApplyKeyboardStore = false
+        AppPrefs.get().isApplyDefaultKeyboard = false
         AppPrefs.get().imgApplyKeyboardBackgroundPath =
             keyboardCustomModel.backgroundKeyboardImagePath ?: ""
 
@@ -51,17 +51,17 @@ class DialogPickerKeyboardCustomViewModel : ViewModel() {
                     )
                 }
             }
-        AppPrefs.get().applyGifKeyboard = false
-        AppPrefs.get().applyStaticBackgroundKeyboard = false
+        AppPrefs.get().isApplyGifKeyboard = false
+        AppPrefs.get().isApplyStaticBackgroundKeyboard = false
         // Neon and only-style modes are mutually exclusive, so one flag is always the inverse of
         // the other.
-        AppPrefs.get().applyNeonKeyboard = !customOnlyStyleKeyboard
-        AppPrefs.get().applyCreateOnlyStyleKeyboard = customOnlyStyleKeyboard
+        AppPrefs.get().isApplyNeonKeyboard = !customOnlyStyleKeyboard
+        AppPrefs.get().isApplyCreateOnlyStyleKeyboard = customOnlyStyleKeyboard
 
         //sound
         AppPrefs.get().keyboardSoundNumberSelected = keyboardCustomModel.soundKeyboardPosition
         // Sound position 0 also switches sound off, so choosing that slot mutes the keyboard.
-        AppPrefs.get().turnOffSound = keyboardCustomModel.soundKeyboardPosition == 0
+        AppPrefs.get().isTurnOffSound = keyboardCustomModel.soundKeyboardPosition == 0
         AppPrefs.get().valueSoundKeyboardSetting = keyboardCustomModel.soundVolumeKeyboardSetting
 
         // Prefs are written synchronously first; only the server-cache selection reset runs in the

@@ -86,7 +86,7 @@ class EmojiTopViewModel : ViewModel() {
     fun updateNumberCopyEmoji(emojiKeyboardModel: EmojiKeyboardModel) {
         viewModelScope.launch {
             // This reads the count carried by the model, not the stored one. When it is 2 and the
-            // topic type is not 0, a copy with topic type 3 and numberLoadMore 0 is inserted
+            // topic type is not 0, a copy with topic type 3 and copy count 0 is inserted
             // before the count is updated.
             if (emojiKeyboardModel.numberCopyEmoji == 2) {
                 if (emojiKeyboardModel.emojiTopicType != 0) {
@@ -94,7 +94,7 @@ class EmojiTopViewModel : ViewModel() {
                         EmojiKeyboardEntity(
                             emojiListString = emojiKeyboardModel.emojiListString,
                             emojiTitle = emojiKeyboardModel.emojiTitle,
-                            numberLoadMore = 0,
+                            numberCopyEmoji = 0,
                             isEmojiTextArt = emojiKeyboardModel.isEmojiTextArt,
                             emojiTopicType = 3
                         )
