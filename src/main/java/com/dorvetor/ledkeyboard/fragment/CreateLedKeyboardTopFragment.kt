@@ -91,7 +91,7 @@ class CreateLedKeyboardTopFragment :
      * Read when the fragment instance is constructed, before onCreate writes or resets the custom
      * model in prefs. It reflects whatever model was stored at that moment.
      */
-    private var srcSoundPool = AppUtil.getSoundKeyboard(AppPrefs.get().getKeyboardCustomModel().soundKeyboardPosition)
+    private var srcSoundPool = AppUtil.getSoundKeyboard(AppPrefs.get().keyboardCustomModel.soundKeyboardPosition)
     /**
      * Maps a raw sound resource id to its loaded SoundPool id.
      */
@@ -126,10 +126,8 @@ class CreateLedKeyboardTopFragment :
                 }
                 // The style is persisted into the stored model before the preview is redrawn, so a
                 // model saved later carries it.
-                AppPrefs.get().setKeyboardCustomModel(
-                    AppPrefs.get().getKeyboardCustomModel().copy(
-                        styleBackgroundKeyboardString = styleString
-                    )
+                AppPrefs.get().keyboardCustomModel = AppPrefs.get().keyboardCustomModel.copy(
+                    styleStringKeyboard = styleString
                 )
                 viewBinding.viewKeyboard.changeStyleKeyboard(styleString)
             }
@@ -139,7 +137,7 @@ class CreateLedKeyboardTopFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Every time this screen is created, the style page is reset to 0.
-        AppPrefs.get().setStylePageCreateCustomKeyboard(0)
+        AppPrefs.get().stylePageCreateCustomKeyboard = 0
         /**
          * list âm thanh lựa chọn phím bấn.
          * bool kiểm tra là đã unlock được âm thanh này hay chưa.
@@ -157,7 +155,7 @@ class CreateLedKeyboardTopFragment :
             ),
             SoundKeyBoardModel(
                 R.raw.bubble_2, R.drawable.img_sound_bubble_01,
-                isLocked = !AppPrefs.get().isUnlockListSoundPosition()
+                isSoundLock = !AppPrefs.get().isUnlockListSoundPosition
                     .contains(4)
             ),
             SoundKeyBoardModel(
@@ -165,7 +163,7 @@ class CreateLedKeyboardTopFragment :
             ),
             SoundKeyBoardModel(
                 R.raw.ding_1, R.drawable.img_sound_ding_01,
-                isLocked = !AppPrefs.get().isUnlockListSoundPosition()
+                isSoundLock = !AppPrefs.get().isUnlockListSoundPosition
                     .contains(6)
             ),
             SoundKeyBoardModel(
@@ -176,7 +174,7 @@ class CreateLedKeyboardTopFragment :
             ),
             SoundKeyBoardModel(
                 R.raw.duck_sound, R.drawable.img_sound_duck,
-                isLocked = !AppPrefs.get().isUnlockListSoundPosition()
+                isSoundLock = !AppPrefs.get().isUnlockListSoundPosition
                     .contains(9)
             ),
             SoundKeyBoardModel(
@@ -193,17 +191,17 @@ class CreateLedKeyboardTopFragment :
             ),
             SoundKeyBoardModel(
                 R.raw.mouse_click, R.drawable.img_sound_mouse_click,
-                isLocked = !AppPrefs.get().isUnlockListSoundPosition()
+                isSoundLock = !AppPrefs.get().isUnlockListSoundPosition
                     .contains(14)
             ),
             SoundKeyBoardModel(
                 R.raw.number_sound, R.drawable.img_sound_number,
-                isLocked = !AppPrefs.get().isUnlockListSoundPosition()
+                isSoundLock = !AppPrefs.get().isUnlockListSoundPosition
                     .contains(15)
             ),
             SoundKeyBoardModel(
                 R.raw.pew_sound, R.drawable.img_sound_pew,
-                isLocked = !AppPrefs.get().isUnlockListSoundPosition()
+                isSoundLock = !AppPrefs.get().isUnlockListSoundPosition
                     .contains(16)
             ),
             SoundKeyBoardModel(
@@ -214,7 +212,7 @@ class CreateLedKeyboardTopFragment :
             ),
             SoundKeyBoardModel(
                 R.raw.ting_1, R.drawable.img_sound_ting,
-                isLocked = !AppPrefs.get().isUnlockListSoundPosition()
+                isSoundLock = !AppPrefs.get().isUnlockListSoundPosition
                     .contains(19)
             ),
             SoundKeyBoardModel(
@@ -242,7 +240,7 @@ class CreateLedKeyboardTopFragment :
             if (keyboardCustomModel != null) {
                 keyboardCustomModel?.let { keyboardCustomModelNotNull ->
                     // GẮN LẠI keyboardCustomModel.
-                    AppPrefs.get().setKeyboardCustomModel(keyboardCustomModelNotNull)
+                    AppPrefs.get().keyboardCustomModel = keyboardCustomModelNotNull
 
                     // soundKeyboardPosition indexes soundRes directly, so a position outside 0..20
                     // throws IndexOutOfBoundsException. Entry 0 has raw id 0, which startSound
@@ -252,7 +250,7 @@ class CreateLedKeyboardTopFragment :
             }
         } else {
             // Tạo mới keyboard: reset setting tạo keyboard về mặc định.
-            AppPrefs.get().setKeyboardCustomModel(KeyboardCustomModel())
+            AppPrefs.get().keyboardCustomModel = KeyboardCustomModel()
         }
     }
 
@@ -610,7 +608,7 @@ class CreateLedKeyboardTopFragment :
         val keyboard = LatinKeyboardNoIcSettings(
             requireContext(),
             AppUtil.getKeyboardLayoutXMLNoSettings(),
-            AppPrefs.get().getKeyboardSize() / 100.0f
+            AppPrefs.get().keyboardSize / 100.0f
         )
         viewBinding.viewKeyboard.setKeyboard(keyboard)
 
@@ -678,7 +676,7 @@ class CreateLedKeyboardTopFragment :
                         // 0.57. A max of 0 yields silence instead of dividing by zero.
                         val volumeRatio =
                             if (maxVolume > 0) (volume * (AppPrefs.get()
-                                .getKeyboardCustomModel().soundVolumeKeyboardSetting) / 100f) / maxVolume else 0f
+                                .keyboardCustomModel.soundVolumeKeyboardSetting) / 100f) / maxVolume else 0f
 
                         lifecycleScope.launch(Dispatchers.Main) {
                             soundPool?.play(
@@ -702,7 +700,7 @@ class CreateLedKeyboardTopFragment :
 
                 val volumeRatio =
                     if (maxVolume > 0) (volume * (AppPrefs.get()
-                        .getKeyboardCustomModel().soundVolumeKeyboardSetting) / 100f) / maxVolume else 0f
+                        .keyboardCustomModel.soundVolumeKeyboardSetting) / 100f) / maxVolume else 0f
 
                 lifecycleScope.launch(Dispatchers.Main) {
                     val soundId = soundIdMap[srcRawSound] ?: return@launch
@@ -856,7 +854,7 @@ class CreateLedKeyboardTopFragment :
             val keyboard = LatinKeyboardNoIcSettings(
                 requireContext(),
                 AppUtil.getKeyboardLayoutXMLNoSettings(),
-                AppPrefs.get().getKeyboardSize() / 100.0f
+                AppPrefs.get().keyboardSize / 100.0f
             )
             viewBinding.viewKeyboard.setKeyboard(keyboard)
 

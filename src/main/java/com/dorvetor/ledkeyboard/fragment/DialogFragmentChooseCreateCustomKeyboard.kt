@@ -48,7 +48,7 @@ class DialogFragmentChooseCreateCustomKeyboard :
 
     override fun initViews(savedInstanceState: Bundle?) {
         // Only non-VIP users see the ad container; for VIP users it is hidden.
-        viewBinding.layoutBannerNative.isVisible = MyApplication.get().isUserNotVip
+        viewBinding.layoutBannerNative.isVisible = MyApplication.get().isUserNotVip()
 
         initEvent()
     }

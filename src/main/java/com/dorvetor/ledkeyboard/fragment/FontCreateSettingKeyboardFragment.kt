@@ -65,8 +65,7 @@ class FontCreateSettingKeyboardFragment :
     private var fontPositionSelected: Int? = null
     private var isNewStyleParent: Boolean = false
 
-    override val screenType: ScreenType
-        get() = AppScreenType.FontCreateSettingKeyboardFragment
+    override fun getScreenType(): ScreenType = AppScreenType.FontCreateSettingKeyboardFragment
 
     override fun bindingProvider(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentFontCreateSettingKeyboardBinding.inflate(inflater, container, false)

@@ -28,8 +28,7 @@ class KeyboardCreateSettingKeyboardFragment :
         ownerProducer = { requireParentFragment() }
     )
 
-    override val screenType: ScreenType
-        get() = AppScreenType.KeyboardCreateSettingKeyboardFragment
+    override fun getScreenType(): ScreenType = AppScreenType.KeyboardCreateSettingKeyboardFragment
 
     override fun bindingProvider(
         inflater: LayoutInflater,

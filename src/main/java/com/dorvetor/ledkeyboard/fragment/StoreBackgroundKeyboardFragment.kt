@@ -54,8 +54,7 @@ class StoreBackgroundKeyboardFragment :
         return FragmentStoreBackgroundKeyboardBinding.inflate(inflater, container, false)
     }
 
-    override val screenType: ScreenType
-        get() = AppScreenType.StoreBackgroundKeyboardFragment
+    override fun getScreenType(): ScreenType = AppScreenType.StoreBackgroundKeyboardFragment
     override fun providerBannerNativeAdPlaceName(): List<IAdPlaceName> {
         return listOf(AppAdPlaceName.ANCHORED_BOTTOM_STORE_BACKGROUND)
     }

@@ -88,13 +88,11 @@ class StoreBackgroundImageViewModel @Inject constructor(
                         AppPrefs.get().setNeedUpdateVersionBackgroundImageCategoryServer(false)
                         // Only versionBackgroundImageCategory is taken from the server response;
                         // the other cached versions keep their values.
-                        AppPrefs.get().setVersionServerCache(
-                            AppPrefs.get().getVersionServerCache().copy(
-                                versionBackgroundImageCategory = AppPrefs
-                                    .get()
-                                    .getVersionServerResponse()
-                                    .versionBackgroundImageCategory
-                            )
+                        AppPrefs.get().versionServerCache = AppPrefs.get().versionServerCache.copy(
+                            versionBackgroundImageCategory = AppPrefs
+                                .get()
+                                .versionServerResponse
+                                .versionBackgroundImageCategory
                         )
                     }
                     // The whole table is replaced with the list, already sorted by ascending

@@ -666,9 +666,9 @@ class KeyboardStyleCreateView : KeyboardView {
                 if (key.label != null) {
                     // Language 25 shows the locale's full display name at 13 dp; every other
                     // language shows only the language name at 14 dp.
-                    if (AppPrefs.get().getKeyboardInputLanguage() == 25) {
-                        val label = AppPrefs.get().getKeyboardInputLocale().getDisplayName(
-                            AppPrefs.get().getKeyboardInputLocale()
+                    if (AppPrefs.get().keyboardInputLanguage == 25) {
+                        val label = AppPrefs.get().keyboardInputLocale.getDisplayName(
+                            AppPrefs.get().keyboardInputLocale
                         )
                         drawText(
                             canvas,
@@ -680,8 +680,8 @@ class KeyboardStyleCreateView : KeyboardView {
                             if (key.pressed) color2 else color1
                         )
                     } else {
-                        val label = AppPrefs.get().getKeyboardInputLocale().getDisplayLanguage(
-                            AppPrefs.get().getKeyboardInputLocale()
+                        val label = AppPrefs.get().keyboardInputLocale.getDisplayLanguage(
+                            AppPrefs.get().keyboardInputLocale
                         )
                         drawText(
                             canvas,
@@ -793,19 +793,19 @@ class KeyboardStyleCreateView : KeyboardView {
     private fun initKeyboard() {
         mQwertyKeyboard = LatinKeyboardNoIcSettings(
             context, AppUtil.keyboardLayoutXMLNoSettings,
-            AppPrefs.get().getKeyboardSize() / 100.0f
+            AppPrefs.get().keyboardSize / 100.0f
         )
         mSymbolsKeyboard = LatinKeyboardNoIcSettings(
             context, AppUtil.keyboardSymbols,
-            AppPrefs.get().getKeyboardSize() / 100.0f
+            AppPrefs.get().keyboardSize / 100.0f
         )
         mSymbolsShiftedKeyboard = LatinKeyboardNoIcSettings(
             context, AppUtil.keyboardSymbolsShift,
-            AppPrefs.get().getKeyboardSize() / 100.0f
+            AppPrefs.get().keyboardSize / 100.0f
         )
         mNumericKeyboard = LatinKeyboardNoIcSettings(
             context, AppUtil.keyNumeric,
-            AppPrefs.get().getKeyboardSize() / 100.0f
+            AppPrefs.get().keyboardSize / 100.0f
         )
         mInputView = this
         keyboard = mQwertyKeyboard
