@@ -429,7 +429,7 @@ class CreateLedKeyboardTopFragment :
         return listOf(AppAdPlaceName.ANCHORED_BOTTOM_CREATE_LED_KEYBOARD)
     }
 
-    override fun onBannerNativeResult(adResource: AdLoadBannerNativeUiResource<out View>) {
+    override fun onBannerNativeResult(adResource: AdLoadBannerNativeUiResource) {
         viewBinding.bannerNativeView.processAdResource(
             adResource,
             AppAdPlaceName.ANCHORED_BOTTOM_CREATE_LED_KEYBOARD,

@@ -39,7 +39,7 @@ class DetailImageLedEffectFragment :
             val resIndex = AppUtil.getImageDetailLedEffect(it)
             // A null resource leaves the layout's default image in place.
             if (resIndex != null)
-                getViewBinding().imgDetailLedEffect.setImageResource(resIndex)
+                viewBinding.imgDetailLedEffect.setImageResource(resIndex)
         }
 
     }

@@ -39,11 +39,11 @@ class DialogFragmentOutCreateKeyboard :
     }
 
     fun initEvent(){
-        getViewBinding().btnCancelLeave.setOnClickListener {
+        viewBinding.btnCancelLeave.setOnClickListener {
             dismiss()
         }
 
-        getViewBinding().btnLeaveNoSaving.setOnClickListener(object : View.OnClickListener {
+        viewBinding.btnLeaveNoSaving.setOnClickListener(object : View.OnClickListener {
             private var lastTimeClicked: Long = 0
 
             override fun onClick(v: View) {
@@ -55,7 +55,7 @@ class DialogFragmentOutCreateKeyboard :
                 (activity as? MainActivity)?.firebaseAnalytics?.logEvent("back_my_keyboard", Bundle())
                 // Hides the content at once so nothing stays visible while the result is sent or
                 // the ad opens.
-                getViewBinding().parentViewDialogOutCreate.visibility = View.INVISIBLE
+                viewBinding.parentViewDialogOutCreate.visibility = View.INVISIBLE
 
                 // In callback mode the caller handles leaving: only an empty result is sent to the
                 // parent fragment manager. Preferences are not reset, the back stack is left alone

@@ -83,8 +83,8 @@ class FontCreateSettingKeyboardFragment :
         setFontList()
         initAdapter()
         val listBackgroundColor = mutableListOf(
-            BackGroundColorKeyboardModel(isAdded = true, colorBackGroundString = "#00000000"),
-            BackGroundColorKeyboardModel(isDefault = true, colorBackGroundString = "#FFFFFF"),
+            BackGroundColorKeyboardModel(isChooserColorBg = true, colorBackGroundString = "#00000000"),
+            BackGroundColorKeyboardModel(colorBackGroundString = "#FFFFFF"),
             BackGroundColorKeyboardModel(colorBackGroundString = "#FF000000"),
             BackGroundColorKeyboardModel(colorBackGroundString = "#FF0000"),
             BackGroundColorKeyboardModel(colorBackGroundString = "#00FF00"),

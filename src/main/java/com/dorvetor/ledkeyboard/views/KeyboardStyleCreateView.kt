@@ -792,19 +792,19 @@ class KeyboardStyleCreateView : KeyboardView {
      */
     private fun initKeyboard() {
         mQwertyKeyboard = LatinKeyboardNoIcSettings(
-            context, AppUtil.keyboardLayoutXMLNoSettings,
+            context, AppUtil.getKeyboardLayoutXMLNoSettings(),
             AppPrefs.get().keyboardSize / 100.0f
         )
         mSymbolsKeyboard = LatinKeyboardNoIcSettings(
-            context, AppUtil.keyboardSymbols,
+            context, AppUtil.getKeyboardSymbols(),
             AppPrefs.get().keyboardSize / 100.0f
         )
         mSymbolsShiftedKeyboard = LatinKeyboardNoIcSettings(
-            context, AppUtil.keyboardSymbolsShift,
+            context, AppUtil.getKeyboardSymbolsShift(),
             AppPrefs.get().keyboardSize / 100.0f
         )
         mNumericKeyboard = LatinKeyboardNoIcSettings(
-            context, AppUtil.keyNumeric,
+            context, AppUtil.getKeyNumeric(),
             AppPrefs.get().keyboardSize / 100.0f
         )
         mInputView = this
