@@ -26,6 +26,7 @@ import com.core.config.data.mapper.SplashScreenConfigModelMapper
 import com.core.config.domain.GetDataFromRemoteConfigUseCase
 import com.core.config.domain.data.IAdPlaceName
 import com.core.config.domain.data.IAppProviderAdPlaceName
+import com.core.gsadmob.utils.preferences.VipPreferences
 import com.core.preference.AppPreferences
 import com.core.preference.PurchasePreferences
 import com.dorvetor.ledkeyboard.required.adjust.AdjustTracking
@@ -111,6 +112,8 @@ class AdmobManagerTest {
         purchasePreferences.setPurchasedState(false, true, false)
         try {
             assertTrue(manager.isNotAbleToVisibleAdsToUser(banner))
+            VipPreferences.init(context)
+            assertTrue(VipPreferences.getInstance().isFullVersion)
             manager.loadBannerNativeAd(activity, banner, true, false)
             manager.showAd(activity, activity.supportFragmentManager, interstitial, "test")
             assertEquals(listOf("AdFailed(anchored_bottom_main)", "AdNotValidOrLoadFailed(fullscreen_apply_keyboard)"), events)
