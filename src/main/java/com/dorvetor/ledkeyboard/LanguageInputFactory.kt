@@ -16,7 +16,7 @@ object LanguageInputFactory {
      * This is the same list object as `_languages`, not a copy, so it shows any later additions.
      * Callers get a read-only `List` type and cannot add through it.
      */
-    val languages: List<LanguageModel> = _languages
+    fun getLanguages(): List<LanguageModel> = _languages
 
     // Runs after the backing list is created so the list can be filled.
     init {
@@ -34,117 +34,117 @@ object LanguageInputFactory {
         _languages.addAll(
             arrayOf(
                 LanguageModel(
-                    language = Locale.ENGLISH,
-                    flag = R.drawable.lang_1
+                    locale = Locale.ENGLISH,
+                    imgSrcLanguage = R.drawable.lang_1
                 ),
                 LanguageModel(
-                    language = Locale.ENGLISH,
-                    flag = R.drawable.lang_1
+                    locale = Locale.ENGLISH,
+                    imgSrcLanguage = R.drawable.lang_1
                 ),
                 LanguageModel(
-                    language = Locale.ENGLISH,
-                    flag = R.drawable.lang_1
+                    locale = Locale.ENGLISH,
+                    imgSrcLanguage = R.drawable.lang_1
                 ),
                 LanguageModel(
-                    language = Locales.hindi,
-                    flag = R.drawable.lang_3
+                    locale = Locales.hindi,
+                    imgSrcLanguage = R.drawable.lang_3
                 ),
                 LanguageModel(
-                    language = Locales.gujarati_Hindi,
-                    flag = R.drawable.lang_3
+                    locale = Locales.gujarati_Hindi,
+                    imgSrcLanguage = R.drawable.lang_3
                 ),
                 LanguageModel(
-                    language = Locales.bengali_Hindi,
-                    flag = R.drawable.lang_3
+                    locale = Locales.bengali_Hindi,
+                    imgSrcLanguage = R.drawable.lang_3
                 ),
                 LanguageModel(
-                    language = Locales.russian,
-                    flag = R.drawable.lang_7
+                    locale = Locales.russian,
+                    imgSrcLanguage = R.drawable.lang_7
                 ),
                 LanguageModel(
-                    language = Locales.french,
-                    flag = R.drawable.lang_fr
+                    locale = Locales.french,
+                    imgSrcLanguage = R.drawable.lang_fr
                 ),
                 LanguageModel(
-                    language = Locales.french,
-                    flag = R.drawable.lang_fr
+                    locale = Locales.french,
+                    imgSrcLanguage = R.drawable.lang_fr
                 ),
                 LanguageModel(
-                    language = Locales.spanish,
-                    flag = R.drawable.lang_8
+                    locale = Locales.spanish,
+                    imgSrcLanguage = R.drawable.lang_8
                 ),
                 LanguageModel(
-                    language = Locales.german,
-                    flag = R.drawable.lang_4
+                    locale = Locales.german,
+                    imgSrcLanguage = R.drawable.lang_4
                 ),
 
                 LanguageModel(
-                    language = Locales.romanian,
-                    flag = R.drawable.lang_ro
+                    locale = Locales.romanian,
+                    imgSrcLanguage = R.drawable.lang_ro
                 ),
                 LanguageModel(
-                    language = Locales.slovenian,
-                    flag = R.drawable.lang_sl
+                    locale = Locales.slovenian,
+                    imgSrcLanguage = R.drawable.lang_sl
                 ),
                 LanguageModel(
-                    language = Locales.bulgarian,
-                    flag = R.drawable.lang_bg
+                    locale = Locales.bulgarian,
+                    imgSrcLanguage = R.drawable.lang_bg
                 ),
                 LanguageModel(
-                    language = Locales.turkish,
-                    flag = R.drawable.lang_tr
+                    locale = Locales.turkish,
+                    imgSrcLanguage = R.drawable.lang_tr
                 ),
                 LanguageModel(
-                    language = Locales.lithuanian,
-                    flag = R.drawable.lang_lt
+                    locale = Locales.lithuanian,
+                    imgSrcLanguage = R.drawable.lang_lt
                 ),
                 LanguageModel(
-                    language = Locales.greek,
-                    flag = R.drawable.lang_el
+                    locale = Locales.greek,
+                    imgSrcLanguage = R.drawable.lang_el
                 ),
                 LanguageModel(
-                    language = Locales.norwegianBokmal,
-                    flag = R.drawable.lang_nb
+                    locale = Locales.norwegianBokmal,
+                    imgSrcLanguage = R.drawable.lang_nb
                 ),
                 LanguageModel(
-                    language = Locales.swedish,
-                    flag = R.drawable.lang_sv
+                    locale = Locales.swedish,
+                    imgSrcLanguage = R.drawable.lang_sv
                 ),
                 LanguageModel(
-                    language = Locales.danish,
-                    flag = R.drawable.lang_da
+                    locale = Locales.danish,
+                    imgSrcLanguage = R.drawable.lang_da
                 ),
                 LanguageModel(
-                    language = Locales.vietnamese,
-                    flag = R.drawable.lang_2
+                    locale = Locales.vietnamese,
+                    imgSrcLanguage = R.drawable.lang_2
                 ),
                 LanguageModel(
-                    language = Locales.polish,
-                    flag = R.drawable.lang_pl
+                    locale = Locales.polish,
+                    imgSrcLanguage = R.drawable.lang_pl
                 ),
                 LanguageModel(
-                    language = Locales.ukrainian,
-                    flag = R.drawable.lang_uk
+                    locale = Locales.ukrainian,
+                    imgSrcLanguage = R.drawable.lang_uk
                 ),
                 LanguageModel(
-                    language = Locales.korean,
-                    flag = R.drawable.lang_korean
+                    locale = Locales.korean,
+                    imgSrcLanguage = R.drawable.lang_korean
                 ),
                 LanguageModel(
-                    language = Locales.portuguese,
-                    flag = R.drawable.lang_11
+                    locale = Locales.portuguese,
+                    imgSrcLanguage = R.drawable.lang_11
                 ),
                 LanguageModel(
-                    language = Locales.portuguese_Brazil,
-                    flag = R.drawable.lang_brazil
+                    locale = Locales.portuguese_Brazil,
+                    imgSrcLanguage = R.drawable.lang_brazil
                 ),
                 LanguageModel(
-                    language = Locales.arabic,
-                    flag = R.drawable.lang_14
+                    locale = Locales.arabic,
+                    imgSrcLanguage = R.drawable.lang_14
                 ),
                 LanguageModel(
-                    language = Locales.hungarian,
-                    flag = R.drawable.flag_hungary
+                    locale = Locales.hungarian,
+                    imgSrcLanguage = R.drawable.flag_hungary
                 )
             )
         )

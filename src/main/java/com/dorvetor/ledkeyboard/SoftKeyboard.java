@@ -1708,7 +1708,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
                                         "--getKeyboardInputLanguageList" + languagePosition);
 
                         AppPrefs.Companion.get().setKeyboardInputLanguage(languagePosition);
-                        AppPrefs.Companion.get().setKeyboardInputLocale(MyApplication.Companion.getListLanguageModel().get(languagePosition).getLocale());
+                        AppPrefs.Companion.get().setKeyboardInputLocale(LanguageInputFactory.INSTANCE.getLanguages().get(languagePosition).getLocale());
                     } else {
                         if (keyboardInputLanguagePosition == AppPrefs.Companion.get().getKeyboardInputLanguage()) {
                             keyboardInputLanguagePosition++;
@@ -1727,7 +1727,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 
                         // Đặt ngôn ngữ nhập
                         AppPrefs.Companion.get().setKeyboardInputLanguage(languagePosition);
-                        AppPrefs.Companion.get().setKeyboardInputLocale(MyApplication.Companion.getListLanguageModel().get(languagePosition).getLocale());
+                        AppPrefs.Companion.get().setKeyboardInputLocale(LanguageInputFactory.INSTANCE.getLanguages().get(languagePosition).getLocale());
                     }
                     recreateKeyboard(true);
                     return;
@@ -1891,7 +1891,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
                                     "--getKeyboardInputLanguageList" + languagePosition);
 
                     AppPrefs.Companion.get().setKeyboardInputLanguage(languagePosition);
-                    AppPrefs.Companion.get().setKeyboardInputLocale(MyApplication.Companion.getListLanguageModel().get(languagePosition).getLocale());
+                    AppPrefs.Companion.get().setKeyboardInputLocale(LanguageInputFactory.INSTANCE.getLanguages().get(languagePosition).getLocale());
                 } else {
                     if (keyboardInputLanguagePosition == AppPrefs.Companion.get().getKeyboardInputLanguage()) {
                         keyboardInputLanguagePosition++;
@@ -1910,7 +1910,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 
                     // Đặt ngôn ngữ nhập
                     AppPrefs.Companion.get().setKeyboardInputLanguage(languagePosition);
-                    AppPrefs.Companion.get().setKeyboardInputLocale(MyApplication.Companion.getListLanguageModel().get(languagePosition).getLocale());
+                    AppPrefs.Companion.get().setKeyboardInputLocale(LanguageInputFactory.INSTANCE.getLanguages().get(languagePosition).getLocale());
                 }
                 recreateKeyboard(true);
                 switchLanguage();
@@ -2508,11 +2508,11 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
                 requestHideSelf(0);
                 Intent mIntent = new Intent(SoftKeyboard.this, MainActivity.class);
                 mIntent.putExtra("open_setting_font", true);
-                // When the app is paused, the intent says so and setCanShow(false) is set before
+                // When the app is paused, the intent says so and the re-open ad is held back before
                 // launch.
                 if (MyApplication.Companion.get().isPause()) {
                     mIntent.putExtra("activity_pause", true);
-                    MyApplication.Companion.get().setCanShow(false);
+                    MyApplication.Companion.get().getReOpenShowCondition().setCanShow(() -> false);
                 } else {
                     mIntent.putExtra("activity_pause", false);
                 }
@@ -2527,7 +2527,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
                 mIntent.putExtra("open_setting_language_input", true);
                 if (MyApplication.Companion.get().isPause()) {
                     mIntent.putExtra("activity_pause", true);
-                    MyApplication.Companion.get().setCanShow(false);
+                    MyApplication.Companion.get().getReOpenShowCondition().setCanShow(() -> false);
                 } else {
                     mIntent.putExtra("activity_pause", false);
                 }
@@ -2542,7 +2542,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
                 mIntent.putExtra("open_setting_keyboard_layout", true);
                 if (MyApplication.Companion.get().isPause()) {
                     mIntent.putExtra("activity_pause", true);
-                    MyApplication.Companion.get().setCanShow(false);
+                    MyApplication.Companion.get().getReOpenShowCondition().setCanShow(() -> false);
                 } else {
                     mIntent.putExtra("activity_pause", false);
                 }

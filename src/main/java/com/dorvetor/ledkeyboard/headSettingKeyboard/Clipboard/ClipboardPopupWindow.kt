@@ -157,7 +157,7 @@ class ClipboardPopupWindow(
     private fun setImagePopupBg(imgBitmapBg: AppCompatImageView?) {
         // Clears any earlier image before loading the current background.
         imgBitmapBg?.setImageDrawable(null)
-        val imgPath: String = AppPrefs.get().imgApplyKeyboardBackgroundPath
+        val imgPath: String = AppPrefs.get().imgApplyKeyboardBackgroundPath.orEmpty()
         if (imgPath.isNotEmpty()) {
             try {
             imgBitmapBg?.let {

@@ -64,11 +64,11 @@ class GifAdapter(
         fun bind(gifModel: FixedHeight, position: Int) {
             // If either dimension is missing, the cell falls back to a square.
             if (gifModel.gifHeight == null || gifModel.gifWidth == null) {
-                binding.aspectRatioLayoutGif.setHeightToWidth(1f)
+                binding.aspectRatioLayoutGif.heightToWidth = 1f
             } else {
                 // The ratio is height over width. For example, 200 high by 400 wide gives 0.5, a
                 // cell half as tall as it is wide.
-                binding.aspectRatioLayoutGif.setHeightToWidth((gifModel.gifHeight?.toFloat() ?: 1f)/(gifModel.gifWidth ?: 1))
+                binding.aspectRatioLayoutGif.heightToWidth = (gifModel.gifHeight?.toFloat() ?: 1f)/(gifModel.gifWidth ?: 1)
             }
             // The placeholder color is picked again on every bind, so a row can change color when
             // it scrolls back into view.

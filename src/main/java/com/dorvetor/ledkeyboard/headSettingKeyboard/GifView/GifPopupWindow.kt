@@ -118,7 +118,7 @@ class GifPopupWindow(mRootView: View, private val mContext: Context) :
                 val padding = resources.getDimensionPixelSize(R.dimen._2dp)
                 addItemDecoration(MarginItemDecoration(padding))
             }
-            removeBlink(this)
+            removeBlink()
 
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -175,7 +175,7 @@ class GifPopupWindow(mRootView: View, private val mContext: Context) :
 
     private fun setImagePopupBg(imgBitmapBg: AppCompatImageView?) {
         imgBitmapBg?.setImageDrawable(null)
-        val imagePath = AppPrefs.get().imgApplyKeyboardBackgroundPath
+        val imagePath = AppPrefs.get().imgApplyKeyboardBackgroundPath.orEmpty()
         if (imagePath.isNotEmpty()) {
             try {
                 imgBitmapBg?.apply {
@@ -224,41 +224,41 @@ class GifPopupWindow(mRootView: View, private val mContext: Context) :
                 val padding = resources.getDimensionPixelSize(R.dimen._5dp)
                 addItemDecoration(MarginItemDecoration(padding, 0, padding, 0))
             }
-            removeBlink(this)
+            removeBlink()
         }
         topicTypeGifAdapter?.submitData(
             mutableListOf(
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_trending, active = true),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_sticker),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_text),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_emoji),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_actions),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_adjectives),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_animals),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_anime),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_art_desig),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_cartoon_comic),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_celebrities),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_decades),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_emotions),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_fashion_beauty),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_food_drink),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_gaming),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_greetings),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_holiday),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_identity),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_interests),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_memes),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_movie),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_music),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_nature),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_new_politics),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_reactions),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_science),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_sports),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_transportation),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_tv),
-                TopicTypeModel(topicNameId = R.string.tv_topic_gif_weird),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_trending, isChecked = true),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_sticker),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_text),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_emoji),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_actions),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_adjectives),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_animals),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_anime),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_art_desig),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_cartoon_comic),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_celebrities),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_decades),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_emotions),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_fashion_beauty),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_food_drink),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_gaming),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_greetings),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_holiday),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_identity),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_interests),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_memes),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_movie),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_music),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_nature),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_new_politics),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_reactions),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_science),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_sports),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_transportation),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_tv),
+                TopicTypeModel(srcTitleTopic = R.string.tv_topic_gif_weird),
             )
         )
     }

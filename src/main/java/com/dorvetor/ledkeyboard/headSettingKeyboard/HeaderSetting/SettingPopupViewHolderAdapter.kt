@@ -89,8 +89,7 @@ class SettingPopupViewHolderAdapter(
                             // keyboard all read the new value.
                             itemSettingPopupModel.isOnItem = !itemSettingPopupModel.isOnItem
 
-                            AppPrefs.get()
-                                .setSettingsShowPopupKeyboard(itemSettingPopupModel.isOnItem)
+                            AppPrefs.get().settingsShowPopupKeyboard = itemSettingPopupModel.isOnItem
 
                             // Rebinding this row picks the check or uncheck icon from the updated
                             // isOnItem.
@@ -158,8 +157,7 @@ class SettingPopupViewHolderAdapter(
 
                             itemSettingPopupModel.isOnItem = !itemSettingPopupModel.isOnItem
 
-                            AppPrefs.get()
-                                .setShowSpecialTextKeyboard(itemSettingPopupModel.isOnItem)
+                            AppPrefs.get().isShowSpecialTextKeyboard = itemSettingPopupModel.isOnItem
                             // This toggle only saves and redraws. It neither reloads the keyboard
                             // settings nor calls the callback.
                             notifyItemChanged(position)
@@ -184,8 +182,7 @@ class SettingPopupViewHolderAdapter(
 
                             itemSettingPopupModel.isOnItem = !itemSettingPopupModel.isOnItem
 
-                            AppPrefs.get()
-                                .setSettingVibrationKeyboard(itemSettingPopupModel.isOnItem)
+                            AppPrefs.get().settingVibrationKeyboard = itemSettingPopupModel.isOnItem
 
                             notifyItemChanged(position)
                             // Vibration is not passed to the callback, so only the settings reload
@@ -212,8 +209,7 @@ class SettingPopupViewHolderAdapter(
 
                             itemSettingPopupModel.isOnItem = !itemSettingPopupModel.isOnItem
 
-                            AppPrefs.get()
-                                .setShowNumberRowKeyboard(itemSettingPopupModel.isOnItem)
+                            AppPrefs.get().isShowNumberRowKeyboard = itemSettingPopupModel.isOnItem
                             notifyItemChanged(position)
                             // The number row is handed to the callback instead of reloading
                             // settings here.

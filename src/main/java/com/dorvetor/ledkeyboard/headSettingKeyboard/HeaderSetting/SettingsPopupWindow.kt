@@ -52,11 +52,11 @@ class SettingsPopupWindow(private val mRootView: View, private val mContext: Con
         val listItemSettings = mutableListOf(
             ItemSettingPopupModel(
                 R.drawable.ic_font_setting_popup, R.string.tv_font_keyboard,
-                type = "type_item_font_keyboard"
+                typeItem = "type_item_font_keyboard"
             ),
             ItemSettingPopupModel(
                 R.drawable.ic_language_setting_popup, R.string.tv_language,
-                type = "type_item_language"
+                typeItem = "type_item_language"
             ),
             ItemSettingPopupModel(
                 if (AppPrefs.get().keyboardSoundNumberSelected == 0 || AppPrefs.get().isTurnOffSound) R.drawable.ic_sound_uncheck_setting_popup
@@ -73,7 +73,7 @@ class SettingsPopupWindow(private val mRootView: View, private val mContext: Con
             ),
             ItemSettingPopupModel(
                 R.drawable.ic_gif_setting_popup, R.string.tv_gif,
-                type = "type_item_gif"
+                typeItem = "type_item_gif"
             ),
             ItemSettingPopupModel(
                 if (AppPrefs.get().settingsShowPopupKeyboard) R.drawable.ic_press_popup_check_setting_popup else R.drawable.ic_press_popup_uncheck_setting_popup,
@@ -95,11 +95,11 @@ class SettingsPopupWindow(private val mRootView: View, private val mContext: Con
             ),
             ItemSettingPopupModel(
                 R.drawable.ic_keylayout_setting_popup, R.string.tv_keyboard_layout,
-                type = "type_item_keyboard_layout"
+                typeItem = "type_item_keyboard_layout"
             ),
             ItemSettingPopupModel(
                 R.drawable.ic_more_setting_popup, R.string.tv_more,
-                type = "type_item_more"
+                typeItem = "type_item_more"
             )
         )
         return listItemSettings
@@ -128,7 +128,7 @@ class SettingsPopupWindow(private val mRootView: View, private val mContext: Con
                 // Both flags are set only after showAtLocation returns without throwing. A failed
                 // or skipped show leaves them unchanged.
                 mVisible = true
-                MyApplication.get().showSettingPopupWindow = true
+                MyApplication.get().isShowSettingPopupWindow = true
             } catch (e: Exception) {
                 Log.e("PopupWindow", "Failed to show popup: BadTokenException", e)
             }
@@ -140,7 +140,7 @@ class SettingsPopupWindow(private val mRootView: View, private val mContext: Con
     override fun dismiss() {
         super.dismiss()
         mVisible = false
-        MyApplication.get().showSettingPopupWindow = false
+        MyApplication.get().isShowSettingPopupWindow = false
     }
 
     companion object {

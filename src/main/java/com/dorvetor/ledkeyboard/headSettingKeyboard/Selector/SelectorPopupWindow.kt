@@ -52,11 +52,11 @@ class SelectorPopupWindow(private val mRootView: View, private val mContext: Con
         imgBitmapBg = bitmapBg
         setImagePopupBg(bitmapBg)
         tvSelectorPopup.isActivated = false
-        // Requires getColorListSpecialKeys() to return at least two entries. Index 1 supplies the
+        // Requires colorListSpecialKeys to return at least two entries. Index 1 supplies the
         // title text and back-icon tint colour.
-        tvSelectorPopupTitle.setTextColor(Color.parseColor(AppPrefs.get().getColorListSpecialKeys()[1]))
+        tvSelectorPopupTitle.setTextColor(Color.parseColor(AppPrefs.get().colorListSpecialKeys[1]))
         imgBackSelectorPopupHeader.imageTintList =
-            ColorStateList.valueOf(Color.parseColor(AppPrefs.get().getColorListSpecialKeys()[1]))
+            ColorStateList.valueOf(Color.parseColor(AppPrefs.get().colorListSpecialKeys[1]))
         contentView = view
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
@@ -151,7 +151,7 @@ class SelectorPopupWindow(private val mRootView: View, private val mContext: Con
         // Clears the previous image first, so switching from an image to a plain colour does not
         // leave the old picture showing.
         imgBitmapBg?.setImageDrawable(null)
-        val imgApplyKeyboardBackgroundPath = AppPrefs.get().getImgApplyKeyboardBackgroundPath()
+        val imgApplyKeyboardBackgroundPath = AppPrefs.get().imgApplyKeyboardBackgroundPath.orEmpty()
         // An empty path falls back to the saved keyboard colour. If that is also empty, the
         // background is black.
         if (imgApplyKeyboardBackgroundPath.isNotEmpty()) {
@@ -170,7 +170,7 @@ class SelectorPopupWindow(private val mRootView: View, private val mContext: Con
             }
         } else {
             val backgroundKeyboardColorString =
-                AppPrefs.get().getKeyboardCustomModelSave().backgroundKeyboardColorString
+                AppPrefs.get().keyboardCustomModelSave.backgroundKeyboardColorString
             if (backgroundKeyboardColorString.isNotEmpty()) {
                 imgBitmapBg?.setBackgroundColor(
                     Color.parseColor(

@@ -29,17 +29,17 @@ class StickerAdapter(
             // Both callbacks reset the error icon, because a recycled holder may still show it
             // from an earlier item.
             imgSticker.loadWithFallback(
-                specificImagePath = if (isPopupWindow) imageStickersModel.imageStickersCachePath else imageStickersModel.imageStickersUrl,
-                defaultPath = if (isPopupWindow) imageStickersModel.imageStickersUrl else imageStickersModel.imageStickersCachePath,
-                screenWidth = LoadUtils.calculatorImageSize(mContext),
-                screenHeight = LoadUtils.calculatorImageSize(mContext),
-                callbackSuccess = {
+                primaryUrl = if (isPopupWindow) imageStickersModel.imageStickersCachePath else imageStickersModel.imageStickersUrl,
+                fallbackUrl = if (isPopupWindow) imageStickersModel.imageStickersUrl else imageStickersModel.imageStickersCachePath,
+                widthSize = LoadUtils.calculatorImageSize(mContext),
+                heightSize = LoadUtils.calculatorImageSize(mContext),
+                onSuccess = {
                     binding.imgErrorSticker.visibility = View.GONE
                 },
-                callbackFailed = {
+                onError = {
                     binding.imgErrorSticker.visibility = View.VISIBLE
                 },
-                errorImg = R.drawable.img_detail_load_fail_sticker
+                drawableError = R.drawable.img_detail_load_fail_sticker
             )
             // Prefer the cached file; fall back to the remote URL when no cache path exists
             val path = imageStickersModel.imageStickersCachePath

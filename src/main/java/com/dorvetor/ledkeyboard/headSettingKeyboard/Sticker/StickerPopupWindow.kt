@@ -140,7 +140,7 @@ class StickerPopupWindow(
     private fun setImagePopupBg(imgBitmapBg: AppCompatImageView?) {
         // Clears the previous image so a stale background is not shown while the new one loads.
         imgBitmapBg?.setImageDrawable(null)
-        val mImgApplyKeyboardPath = AppPrefs.get().imgApplyKeyboardBackgroundPath
+        val mImgApplyKeyboardPath = AppPrefs.get().imgApplyKeyboardBackgroundPath.orEmpty()
         if (mImgApplyKeyboardPath.isNotEmpty()) {
             if (imgBitmapBg != null) {
                 try {

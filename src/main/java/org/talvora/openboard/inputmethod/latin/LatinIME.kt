@@ -82,6 +82,13 @@ class LatinIME : Hilt_LatinIME() {
     }
 
     /**
+     * An emoji from the emoji panels goes into the editor as typed text.
+     */
+    fun inputEmoji(emoji: String) {
+        onText(emoji)
+    }
+
+    /**
      * Loads the newly chosen key sound before the next key press.
      */
     fun checkLoadCacheSound() {
