@@ -336,7 +336,7 @@ class BackgroundCreateSettingKeyboardFragment : Hilt_BackgroundCreateSettingKeyb
                     AppPrefs.get().keyboardCustomModel.copy(backgroundKeyboardColorString = colorChose)
                 val complementaryColor = getComplementaryColor(colorChose)
                 AppPrefs.get().keyboardCustomModel =
-                    AppPrefs.get().keyboardCustomModel.copy(complementaryColor = complementaryColor)
+                    AppPrefs.get().keyboardCustomModel.copy(specialColorTint = complementaryColor)
                 // Clearing the image path last means the next initView sees an empty path and
                 // re-marks the preset whose string equals the saved colour.
                 AppPrefs.get().keyboardCustomModel = AppPrefs.get().keyboardCustomModel.copy(backgroundKeyboardImagePath = "")

@@ -656,9 +656,9 @@ class CreateNewKeyboardTopFragment : Hilt_CreateNewKeyboardTopFragment<FragmentC
         // palette, followed by fixed colours.
         AppPrefs.get().keyboardStyleCustomModel =
             AppPrefs.get().keyboardStyleCustomModel.copy(
-                positionStyleCustomSetting = positionStyleCreate,
+                numberPositionStyleCreate = positionStyleCreate,
                 backgroundKeyboardColorString = backgroundColorStyleString,
-                backgroundStyleColorList = listOf(
+                colorList = listOf(
                     textColorStyleString,
                     "#F1BF0E",
                     "#7EE318",
@@ -667,7 +667,7 @@ class CreateNewKeyboardTopFragment : Hilt_CreateNewKeyboardTopFragment<FragmentC
                     "#C728D5",
                     "#E9266C"
                 ),
-                textColorStyleString = textColorStyleString,
+                specialColorTint = textColorStyleString,
             )
         viewBinding?.viewKeyboard?.changeColorTextStyleCreateKeyboard(
             textColorStyleString,

@@ -64,11 +64,11 @@ class DialogSaveCustomKeyboardViewModel : ViewModel() {
             AppPrefs.get().keyboardCustomModelSave = keyboardStyleCustomModel
             // All preferences are written before the database call. If that call throws, the
             // preferences stay applied.
-            AppPrefs.get().applyKeyboardStore = false
+            AppPrefs.get().isApplyKeyboardStore = false
             // Exactly one of neon or create-only style is applied, based on the flag. Store,
             // default, GIF and static background are all switched off.
-            AppPrefs.get().applyNeonKeyboard = !isStyleCustomKeyboard
-            AppPrefs.get().applyDefaultKeyboard = false
+            AppPrefs.get().isApplyNeonKeyboard = !isStyleCustomKeyboard
+            AppPrefs.get().isApplyDefaultKeyboard = false
             AppPrefs.get().keyboardFontNumber = keyboardStyleCustomModel.fontPositionAssetsKeyboard
             AppPrefs.get().colorListSpecialKeys = if (isStyleCustomKeyboard) listColorTintSpecialKeysKeyboard else listOf<String>(
                 keyboardStyleCustomModel.specialColorTint,
@@ -78,15 +78,15 @@ class DialogSaveCustomKeyboardViewModel : ViewModel() {
                 keyboardStyleCustomModel.specialColorTint,
                 keyboardStyleCustomModel.specialColorTint
             )
-            AppPrefs.get().applyCreateOnlyStyleKeyboard = isStyleCustomKeyboard
-            AppPrefs.get().applyStaticBackgroundKeyboard = false
+            AppPrefs.get().isApplyCreateOnlyStyleKeyboard = isStyleCustomKeyboard
+            AppPrefs.get().isApplyStaticBackgroundKeyboard = false
             AppPrefs.get().keyboardSoundNumberSelected = keyboardStyleCustomModel.soundKeyboardPosition
             // Sound position 0 means silent. For example, position 0 sets turnOffSound to true,
             // and position 3 sets it to false.
-            AppPrefs.get().turnOffSound = if (keyboardStyleCustomModel.soundKeyboardPosition != 0) false else true
+            AppPrefs.get().isTurnOffSound = if (keyboardStyleCustomModel.soundKeyboardPosition != 0) false else true
             AppPrefs.get().valueSoundKeyboardSetting = keyboardStyleCustomModel.soundVolumeKeyboardSetting
             AppPrefs.get().valueSeekbarTextSizeKeyboard = keyboardStyleCustomModel.fontSizeKeyboard
-            AppPrefs.get().applyGifKeyboard = false
+            AppPrefs.get().isApplyGifKeyboard = false
             // A null image path is stored as an empty string, both here and in the entity.
             AppPrefs.get().imgApplyKeyboardBackgroundPath = keyboardStyleCustomModel.backgroundKeyboardImagePath ?: ""
 
@@ -159,14 +159,14 @@ class DialogSaveCustomKeyboardViewModel : ViewModel() {
                 keyboardStyleCustomModel.specialColorTint,
                 keyboardStyleCustomModel.specialColorTint
             )
-            AppPrefs.get().applyKeyboardStore = false
-            AppPrefs.get().applyNeonKeyboard = !isStyleCustomKeyboard
-            AppPrefs.get().applyDefaultKeyboard = false
-            AppPrefs.get().applyGifKeyboard = false
-            AppPrefs.get().applyStaticBackgroundKeyboard = false
-            AppPrefs.get().applyCreateOnlyStyleKeyboard = isStyleCustomKeyboard
+            AppPrefs.get().isApplyKeyboardStore = false
+            AppPrefs.get().isApplyNeonKeyboard = !isStyleCustomKeyboard
+            AppPrefs.get().isApplyDefaultKeyboard = false
+            AppPrefs.get().isApplyGifKeyboard = false
+            AppPrefs.get().isApplyStaticBackgroundKeyboard = false
+            AppPrefs.get().isApplyCreateOnlyStyleKeyboard = isStyleCustomKeyboard
             AppPrefs.get().keyboardSoundNumberSelected = keyboardStyleCustomModel.soundKeyboardPosition
-            AppPrefs.get().turnOffSound = if (keyboardStyleCustomModel.soundKeyboardPosition != 0) false else true
+            AppPrefs.get().isTurnOffSound = if (keyboardStyleCustomModel.soundKeyboardPosition != 0) false else true
             AppPrefs.get().valueSoundKeyboardSetting = keyboardStyleCustomModel.soundVolumeKeyboardSetting
             AppPrefs.get().valueSeekbarTextSizeKeyboard = keyboardStyleCustomModel.fontSizeKeyboard
             AppPrefs.get().imgApplyKeyboardBackgroundPath = keyboardStyleCustomModel.backgroundKeyboardImagePath ?: ""

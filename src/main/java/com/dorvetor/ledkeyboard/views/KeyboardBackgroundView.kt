@@ -42,7 +42,7 @@ class KeyboardBackgroundView @JvmOverloads constructor(
         val gifPathOffline = AppPrefs.get().imgApplyKeyboardGifPathOffline
         // GIF mode needs both a non-empty offline path and the apply flag. Otherwise the static
         // bitmap or colour path is used.
-        isGif = gifPathOffline.isNotEmpty() && AppPrefs.get().isApplyGifKeyboard
+        isGif = !gifPathOffline.isNullOrEmpty() && AppPrefs.get().isApplyGifKeyboard
         if (isGif) {
             try {
                 // Glide decodes at 900×600 and sets the drawable on this view. On load failure it
