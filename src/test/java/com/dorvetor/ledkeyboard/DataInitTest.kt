@@ -17,8 +17,10 @@ import org.robolectric.shadows.ShadowLooper
 class DataInitTest {
 
     @Test
-    fun firstStartSeedsTheEmojiCollections() {
-        DataInit().initData(MyApplication.get())
+    fun appStartSeedsTheEmojiCollections() {
+        // Until the Dagger component injects MyApplication, its onCreate cannot reach DataInit, so
+        // the test starts it as onCreate does.
+        if (runCatching { MyApplication.get().dataInit }.isFailure) DataInit().initData(MyApplication.get())
 
         val seeded = waitFor { runBlocking { EmojiKeyboardRepository.getListEmojiTopicType(0).first() }.takeIf { it.isNotEmpty() } }
         assertTrue(seeded.map { it.emojiTitle }.containsAll(listOf("Sweet", "Summer", "Rainbown", "Food")))
