@@ -13,6 +13,7 @@ import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
+import java.net.BindException
 import java.net.InetSocketAddress
 import java.net.URI
 import java.net.URLDecoder
@@ -21,13 +22,18 @@ import java.util.concurrent.Executors
 object StandInServer {
     private var server: HttpServer? = null
 
-    /** Starts once, on the port of the "content.server.url" setting. */
+    /**
+     * Starts once, on the port of the "content.server.url" setting. When another stand-in already
+     * serves that port on this machine (a second test run), that one answers instead.
+     */
     @JvmStatic
     @Synchronized
     fun start(dataDir: File = File(System.getProperty("standin.data.dir", "stubs/server-data"))) {
         if (server != null) return
         val address = URI(System.getProperty("content.server.url", "http://localhost:8089/"))
-        server = HttpServer.create(InetSocketAddress(address.host, address.port), 0).apply {
+        val socket = InetSocketAddress(address.host, address.port)
+        val created = try { HttpServer.create(socket, 0) } catch (e: BindException) { return }
+        server = created.apply {
             createContext("/") { exchange -> exchange.use { handle(it, dataDir, "http://${address.host}:${address.port}") } }
             executor = Executors.newCachedThreadPool()
             start()

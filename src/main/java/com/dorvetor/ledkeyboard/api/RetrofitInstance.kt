@@ -17,12 +17,9 @@ import retrofit2.http.Query
  * points at this machine.
  */
 object RetrofitInstance {
-    val baseUrl: String
-        get() = System.getProperty("content.server.url", "http://localhost:8089/")
-
     val apiService: ApiService by lazy {
         Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(System.getProperty("content.server.url", "http://localhost:8089/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ApiService::class.java)
