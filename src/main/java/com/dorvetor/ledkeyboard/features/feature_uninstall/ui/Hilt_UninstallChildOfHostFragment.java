@@ -106,7 +106,7 @@ public abstract class Hilt_UninstallChildOfHostFragment<VB extends ViewBinding, 
   protected void inject() {
     if (!injected) {
       injected = true;
-      (() this.generatedComponent()).injectUninstallChildOfHostFragment(UnsafeCasts.<UninstallChildOfHostFragment>unsafeCast(this));
+      ((UninstallChildOfHostFragment_GeneratedInjector) this.generatedComponent()).injectUninstallChildOfHostFragment(UnsafeCasts.<UninstallChildOfHostFragment>unsafeCast(this));
     }
   }
 

@@ -106,7 +106,7 @@ public abstract class Hilt_UninstallFeedbackChildOfHostFragment<VB extends ViewB
   protected void inject() {
     if (!injected) {
       injected = true;
-      (() this.generatedComponent()).injectUninstallFeedbackChildOfHostFragment(UnsafeCasts.<UninstallFeedbackChildOfHostFragment>unsafeCast(this));
+      ((UninstallFeedbackChildOfHostFragment_GeneratedInjector) this.generatedComponent()).injectUninstallFeedbackChildOfHostFragment(UnsafeCasts.<UninstallFeedbackChildOfHostFragment>unsafeCast(this));
     }
   }
 
