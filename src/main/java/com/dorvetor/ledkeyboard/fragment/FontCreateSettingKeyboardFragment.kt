@@ -65,8 +65,7 @@ class FontCreateSettingKeyboardFragment :
     private var fontPositionSelected: Int? = null
     private var isNewStyleParent: Boolean = false
 
-    override val screenType: ScreenType
-        get() = AppScreenType.FontCreateSettingKeyboardFragment
+    override fun getScreenType(): ScreenType = AppScreenType.FontCreateSettingKeyboardFragment
 
     override fun bindingProvider(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentFontCreateSettingKeyboardBinding.inflate(inflater, container, false)
@@ -84,8 +83,8 @@ class FontCreateSettingKeyboardFragment :
         setFontList()
         initAdapter()
         val listBackgroundColor = mutableListOf(
-            BackGroundColorKeyboardModel(isAdded = true, colorBackGroundString = "#00000000"),
-            BackGroundColorKeyboardModel(isDefault = true, colorBackGroundString = "#FFFFFF"),
+            BackGroundColorKeyboardModel(isChooserColorBg = true, colorBackGroundString = "#00000000"),
+            BackGroundColorKeyboardModel(colorBackGroundString = "#FFFFFF"),
             BackGroundColorKeyboardModel(colorBackGroundString = "#FF000000"),
             BackGroundColorKeyboardModel(colorBackGroundString = "#FF0000"),
             BackGroundColorKeyboardModel(colorBackGroundString = "#00FF00"),
