@@ -2,7 +2,6 @@ package com.dorvetor.ledkeyboard.base
 
 import android.app.AlertDialog
 import android.os.Bundle
-import android.view.View
 import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
 import com.dorvetor.ledkeyboard.extension.InstanceStateProperty
@@ -31,38 +30,27 @@ abstract class BaseFragment<VB : ViewBinding> : BindingFragment<VB>() {
      * 여러가지 뷰들이 세팅되는 로직을 담당하는 곳
      *
      */
-    open fun initView(savedInstanceState: Bundle?) {}
+    override fun initView(savedInstanceState: Bundle?) {}
 
 
     /**
      * 각종 이벤트들이 들어가는 곳
      *
      */
-    open fun initEvent() {}
+    override fun initEvent() {}
 
     /**
      * 데이터를 세팅하는 곳
      *
      */
-    open fun initData() {}
+    override fun initData() {}
 
     /**
      * 옵서버를 활성화하는 곳
      *
      */
-    open fun initObserve() {}
+    override fun initObserve() {}
 
-    /**
-     * Final so that subclasses cannot skip or reorder the hooks. They may run more than once if
-     * the view is recreated.
-     */
-    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        initView(savedInstanceState)
-        initData()
-        initEvent()
-        initObserve()
-    }
 
     @CallSuper
     override fun onSaveInstanceState(outState: Bundle) {
@@ -81,7 +69,7 @@ abstract class BaseFragment<VB : ViewBinding> : BindingFragment<VB>() {
     /**
      * The default does nothing. Subclasses override it to show their own progress.
      */
-    open fun showProgressLoadingRewardAds() {}
+    override fun showProgressLoadingRewardAds() {}
 
     companion object {
         private const val SAVE_INSTANCE_STATE_KEY = "_save_state"

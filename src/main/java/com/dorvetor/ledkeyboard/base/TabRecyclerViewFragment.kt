@@ -14,13 +14,13 @@ abstract class TabRecyclerViewFragment<B: ViewBinding> : BaseFragment<B>(), Recy
         super.initView(savedInstanceState)
         // With a null RecyclerView no detector is set up, and the parent's normal touch handling
         // applies.
-        getRecyclerView()?.let { rv ->
+        recyclerView?.let { rv ->
             gestureDetector = GestureDetector(activity, GestureListener(rv))
             rv.addOnItemTouchListener(this)
         }
     }
 
-    abstract fun getRecyclerView(): RecyclerView?
+    abstract val recyclerView: RecyclerView?
 
     override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
         // The detector is fed only to toggle parent interception. Returning false never consumes

@@ -98,8 +98,8 @@ class StickerDownloadWorker(context: Context, params: WorkerParameters) : Corout
                             val file = files.find { File(it).name == fileNameStickers }
                             file?.let {
                                 DataServerCacheRepository.updateStickersCachePathWithStickersId(
-                                    stickerId = stickers.stickersEntityId,
-                                    cachePath = it
+                                    stickersEntityId = stickers.stickersEntityId,
+                                    imageStickersCachePath = it
                                 )
                             }
                         }
@@ -118,9 +118,9 @@ class StickerDownloadWorker(context: Context, params: WorkerParameters) : Corout
 
                         // Update status & timestamp
                         DataServerCacheRepository.updateStatusDownloadStickerAlbum(
-                            stickerId = albumId,
-                            isDownloadState = true,
-                            dateUpdateCache = System.currentTimeMillis()
+                            stickerAlbumEntityId = albumId,
+                            isHasDownloadStickerAlbum = true,
+                            timerDownloadStickerAlbum = System.currentTimeMillis()
                         )
                     }
                     Result.success()
@@ -140,7 +140,7 @@ class StickerDownloadWorker(context: Context, params: WorkerParameters) : Corout
     private suspend fun downloadFileSuspend(context: Context, url: String, fileName: String): String? = suspendCoroutine { cont ->
         PRDownloaderHelper.downloadSaveDataPathFile(
             context, url, fileName,
-            onSuccess = { path -> cont.resume(path) },
+            onComplete = { path -> cont.resume(path) },
             onError = { cont.resume(null) }
         )
     }

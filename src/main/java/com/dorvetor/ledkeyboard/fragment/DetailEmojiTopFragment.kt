@@ -51,7 +51,7 @@ class DetailEmojiTopFragment : Hilt_DetailEmojiTopFragment<FragmentEmojiTopBindi
      * Only the in-list detail emoji place is handled. Results for any other place are ignored.
      */
     override fun onBannerNativeResult(adResource: AdLoadBannerNativeUiResource) {
-        when (adResource.getCommonAdPlaceName()) {
+        when (adResource.commonAdPlaceName) {
             AppAdPlaceName.ANCHORED_IN_LIST_DETAIL_EMOJI -> {
                 adListManager.setAdResource(adResource)
             }

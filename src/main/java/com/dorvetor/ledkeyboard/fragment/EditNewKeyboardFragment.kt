@@ -413,7 +413,7 @@ class EditNewKeyboardFragment : Hilt_EditNewKeyboardFragment<FragmentEditNewKeyb
     private fun persistFontSelection(position: Int) {
         AppPrefs.get().keyboardFontNumber = position
         AppPrefs.get().keyboardCustomModelSave = AppPrefs.get().keyboardCustomModelSave.copy(
-            keyboardFontNumber = position
+            fontPositionAssetsKeyboard = position
         )
         (activity as? MainActivity)?.checkDataUpdateCustomKeyboardSelected()
     }
@@ -424,7 +424,7 @@ class EditNewKeyboardFragment : Hilt_EditNewKeyboardFragment<FragmentEditNewKeyb
         // position.
         AppPrefs.get().isTurnOffSound = position == 0
         AppPrefs.get().keyboardCustomModelSave = AppPrefs.get().keyboardCustomModelSave.copy(
-            keyboardSoundNumberSelected = position
+            soundKeyboardPosition = position
         )
         (activity as? MainActivity)?.checkDataUpdateCustomKeyboardSelected()
         (activity as? MainActivity)?.updateSoundCheck()
@@ -522,12 +522,12 @@ class EditNewKeyboardFragment : Hilt_EditNewKeyboardFragment<FragmentEditNewKeyb
         AppPrefs.get().keyboardSoundNumberSelected = soundPositionSelected
         AppPrefs.get().isTurnOffSound = soundPositionSelected == 0
 
-        // keyboardTextSize stores the raw seek bar progress, while keyboardFontSize above stores
+        // fontSizeKeyboard stores the raw seek bar progress, while keyboardFontSize above stores
         // the mapped size.
         AppPrefs.get().keyboardCustomModelSave = AppPrefs.get().keyboardCustomModelSave.copy(
-            keyboardTextSize = keyboardFontSizeProgress,
-            keyboardFontNumber = fontPositionSelected,
-            keyboardSoundNumberSelected = soundPositionSelected
+            fontSizeKeyboard = keyboardFontSizeProgress,
+            fontPositionAssetsKeyboard = fontPositionSelected,
+            soundKeyboardPosition = soundPositionSelected
         )
 
         (activity as? MainActivity)?.checkDataUpdateCustomKeyboardSelected()

@@ -214,7 +214,7 @@ class HomeTopListFragment : Hilt_HomeTopListFragment<FragmentHomeTopListBinding>
                 it.supportFragmentManager.findFragmentByTag("DialogFragmentPickerKeyboard")
             if (dialog == null) {
                 showInterAd(AppAdPlaceName.FULLSCREEN_APPLY_KEYBOARD) { _ ->
-                    if (keyboardSample.isHasDownload()) {
+                    if (keyboardSample.isHasDownload) {
                         (activity as? MainActivity)?.openPreviewApplyKeyboardFragment(
                             keyboardSample
                         )

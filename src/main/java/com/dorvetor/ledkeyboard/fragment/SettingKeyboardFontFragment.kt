@@ -533,7 +533,7 @@ class SettingKeyboardFontFragment : Hilt_SettingKeyboardFontFragment<FragmentSet
 
                     AppPrefs.get().keyboardCustomModelSave =
                         AppPrefs.get().keyboardCustomModelSave.copy(
-                            selectedFontKeyboard = it
+                            fontPositionAssetsKeyboard = it
                         )
                 }
 
@@ -613,8 +613,8 @@ class SettingKeyboardFontFragment : Hilt_SettingKeyboardFontFragment<FragmentSet
         if (isSaveSetting) {
             AppPrefs.get().keyboardCustomModelSave =
                 AppPrefs.get().keyboardCustomModelSave.copy(
-                    keyboardTextSize = AppPrefs.get().valueSeekbarTextSizeKeyboard,
-                    selectedFontKeyboard = AppPrefs.get().keyboardFontNumber
+                    fontSizeKeyboard = AppPrefs.get().valueSeekbarTextSizeKeyboard,
+                    fontPositionAssetsKeyboard = AppPrefs.get().keyboardFontNumber
                 )
         }
         super.onDestroyView()

@@ -82,7 +82,7 @@ class DialogPickerKeyboardViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             downloadAndUnzipKeyboards(
                 context = MyApplication.get(),
-                keyboardCategoryId = keyboardsModel.keyboardsCategoryId,
+                keyboardCategoryId = keyboardsModel.keyboardsCategoryId.toLong(),
                 keyboardsEntityId = keyboardsModel.keyboardsId,
                 isTrendingCategoryKeyboard = isTrendingCategoryKeyboard,
                 zipUrl = keyboardsModel.keyboardsZipFileUrl,
@@ -249,7 +249,7 @@ class DialogPickerKeyboardViewModel : ViewModel() {
                                         keyboardsKeysSaved["thumb"] ?: ""
 
                                     entity.keyboardsZipFileUrl = zipUrl
-                                    entity.newKeyboard = false
+                                    entity.isNewKeyboard = false
 
                                     dataServerCacheRepository.updateKeyboards(entity)
                                 }

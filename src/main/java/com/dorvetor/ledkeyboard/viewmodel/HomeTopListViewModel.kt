@@ -47,10 +47,10 @@ class HomeTopListViewModel : ViewModel  (){
                     // Whether the category is trending comes from its stored record. A category
                     // that isn't found is treated as not trending.
                     val isTrendingCategory =
-                        categoryKeyboardsEntity?.isTrendingCategory() ?: false
+                        categoryKeyboardsEntity?.isTrendingCategory ?: false
                     callApiGetDataListKeyboardsWithCategory(categoryKeyboardId, isTrendingCategory)
                 }else {
-                    if (categoryKeyboardsEntity?.isTrendingCategory() == true) {
+                    if (categoryKeyboardsEntity?.isTrendingCategory == true) {
                         // A null or empty cached list falls through to a server fetch for the same
                         // category.
                         dataServerCacheRepository.getListKeyboardTrending().collectLatest { listKeyboardsEntity ->
