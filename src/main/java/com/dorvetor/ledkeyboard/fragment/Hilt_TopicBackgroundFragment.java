@@ -22,7 +22,7 @@ import javax.annotation.processing.Generated;
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
 @Generated("dagger.hilt.android.processor.internal.androidentrypoint.FragmentGenerator")
-public abstract class Hilt_TopicBackgroundFragment<VB extends ViewBinding> extends com.core.baseui.fragment.BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TopicBackgroundFragment<VB extends ViewBinding> extends com.dorvetor.ledkeyboard.base.TabRecyclerViewFragment<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
