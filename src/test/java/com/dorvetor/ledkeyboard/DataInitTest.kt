@@ -1,6 +1,7 @@
 package com.dorvetor.ledkeyboard
 
 import com.dorvetor.ledkeyboard.database.repository.EmojiKeyboardRepository
+import com.dorvetor.ledkeyboard.languageSuggest.AppDatabase
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -25,6 +26,8 @@ class DataInitTest {
         val seeded = waitFor { runBlocking { EmojiKeyboardRepository.getListEmojiTopicType(0).first() }.takeIf { it.isNotEmpty() } }
         assertTrue(seeded.map { it.emojiTitle }.containsAll(listOf("Sweet", "Summer", "Rainbown", "Food")))
         assertFalse(AppPrefs.get().isFirstStartApp())
+        // The dictionaries in assets/dicts are imported before the emoji collections.
+        assertTrue(AppDatabase.getInstance().wordDao().getSuggestions("en_US", "a", 1).isNotEmpty())
     }
 }
 
