@@ -28,8 +28,9 @@ object StandInServer {
      */
     @JvmStatic
     @Synchronized
-    fun start(dataDir: File = File(System.getProperty("standin.data.dir", "stubs/server-data"))) {
+    fun start() {
         if (server != null) return
+        val dataDir = File(System.getProperty("standin.data.dir", "stubs/server-data"))
         val address = URI(System.getProperty("content.server.url", "http://localhost:8089/"))
         val socket = InetSocketAddress(address.host, address.port)
         val created = try { HttpServer.create(socket, 0) } catch (e: BindException) { return }
