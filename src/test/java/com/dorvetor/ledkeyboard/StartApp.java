@@ -30,11 +30,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RobolectricTestRunner;
+import standin.StandInServer;
 
 /**
  * The app's start, with Robolectric as its Android host (README: "Start the app"): the
  * Application from the manifest, the LAUNCHER activity and each screen the app moves to by itself,
- * then the keyboard service with an editor attached. Prints each screen's visible texts and saves
+ * then the keyboard service with an editor attached. The stand-in content and GIF server (stubs/)
+ * runs first, at the address the app's setting names. Prints each screen's visible texts and saves
  * a PNG of each under target/screens/. Not a test: surefire runs it only when asked by name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +48,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        StandInServer.start();
         Context app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         SCREENS.mkdirs();
