@@ -27,6 +27,7 @@ object StandInServer {
      * serves that port on this machine (a second test run), that one answers instead.
      */
     @JvmStatic
+    @JvmOverloads
     @Synchronized
     fun start(dataDir: File = File(System.getProperty("standin.data.dir", "stubs/server-data"))) {
         if (server != null) return
