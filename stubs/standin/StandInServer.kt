@@ -27,7 +27,6 @@ object StandInServer {
      * serves that port on this machine (a second test run), that one answers instead.
      */
     @JvmStatic
-    @JvmOverloads
     @Synchronized
     fun start() {
         if (server != null) return
