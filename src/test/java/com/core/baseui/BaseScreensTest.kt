@@ -1,0 +1,179 @@
+package com.core.baseui
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Bundle
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.core.ads.admob.AdmobManager
+import com.core.ads.admob.AppOpenAdManager
+import com.core.ads.admob.ReOpenShowCondition
+import com.core.analytics.AnalyticsManagerImpl
+import com.core.baseui.databinding.BaseDialogLoadingBinding
+import com.core.baseui.di.AppModule
+import com.core.baseui.executor.AppExecutors
+import com.core.baseui.fragment.BaseFragment
+import com.core.baseui.fragment.ScreenType
+import com.core.config.data.RemoteConfigRepositoryImpl
+import com.core.config.data.RemoteConfigService
+import com.core.config.data.mapper.AdPlaceModelMapper
+import com.core.config.data.mapper.AppConfigModelMapper
+import com.core.config.data.mapper.AppOpenAdConfigModelMapper
+import com.core.config.data.mapper.BannerAdConfigModelMapper
+import com.core.config.data.mapper.IapConfigModelMapper
+import com.core.config.data.mapper.InterstitialAdConfigModelMapper
+import com.core.config.data.mapper.InterstitialRewardedAdConfigModelMapper
+import com.core.config.data.mapper.NativeAdConfigModelMapper
+import com.core.config.data.mapper.PreventAdClickConfigModelMapper
+import com.core.config.data.mapper.RequestConsentConfigModelMapper
+import com.core.config.data.mapper.RewardedAdConfigModelMapper
+import com.core.config.data.mapper.SplashScreenConfigModelMapper
+import com.core.config.domain.GetDataFromRemoteConfigUseCase
+import com.core.config.domain.data.IAdPlaceName
+import com.core.config.domain.data.IAppProviderAdPlaceName
+import com.core.preference.AppPreferences
+import com.core.preference.PurchasePreferences
+import com.core.utilities.manager.NetworkConnectionManager
+import com.dorvetor.ledkeyboard.required.adjust.AdjustTracking
+import com.dorvetor.ledkeyboard.required.ads.AdmobAdsInitializer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkInfo
+
+/**
+ * An activity, a fragment and a dialog on the core bases, given the services Dagger hands them,
+ * run their hooks and hear of network and VIP changes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BaseScreensTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val events = mutableListOf<String>()
+
+    class ScreenActivity : BaseActivity<BaseDialogLoadingBinding>() {
+        val events = mutableListOf<String>()
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+            super.onCreate(savedInstanceState)
+        }
+        override fun bindingProvider(inflater: LayoutInflater) = BaseDialogLoadingBinding.inflate(inflater)
+        override fun initView(savedInstanceState: Bundle?) { events += "activity initView" }
+        override fun initObserve() { events += "activity initObserve" }
+        override fun onNetworkChange(isNetworkConnected: Boolean) { events += "activity network $isNetworkConnected" }
+        override fun onChangeVipState(isVip: Boolean) { events += "activity vip $isVip" }
+    }
+
+    class ScreenFragment(private val events: MutableList<String>) : BaseFragment<BaseDialogLoadingBinding>() {
+        override fun getScreenType() = object : ScreenType { override val screenName = "screen" }
+        override fun bindingProvider(inflater: LayoutInflater, container: ViewGroup?) =
+            BaseDialogLoadingBinding.inflate(inflater, container, false)
+        override fun initView(savedInstanceState: Bundle?) { events += "fragment initView" }
+        override fun handleObservable() { events += "fragment handleObservable" }
+        override fun onNetworkChange(isNetworkConnected: Boolean) { events += "fragment network $isNetworkConnected" }
+    }
+
+    class ScreenDialog(private val events: MutableList<String>) : BaseDialogFragment<BaseDialogLoadingBinding>() {
+        override fun bindingProvider(inflater: LayoutInflater, container: ViewGroup?) =
+            BaseDialogLoadingBinding.inflate(inflater, container, false)
+        override fun initViews(savedInstanceState: Bundle?) { events += "dialog initViews" }
+    }
+
+    private class Place(override val name: String) : IAdPlaceName
+
+    private lateinit var purchasePreferences: PurchasePreferences
+    private lateinit var repository: RemoteConfigRepositoryImpl
+    private lateinit var adsManager: AdmobManager
+
+    @Before
+    fun setUp() {
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(
+            context,
+            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build()
+        )
+        val places = object : IAppProviderAdPlaceName {
+            override fun findAdPlaceName(key: String): IAdPlaceName = Place(key)
+        }
+        val useCase = object : GetDataFromRemoteConfigUseCase {
+            override fun invoke(remoteConfig: RemoteConfigService) {}
+        }
+        purchasePreferences = PurchasePreferences(context)
+        repository = RemoteConfigRepositoryImpl(
+            context, AnalyticsManagerImpl(), AppPreferences(context), AppConfigModelMapper(), IapConfigModelMapper(),
+            PreventAdClickConfigModelMapper(), SplashScreenConfigModelMapper(), AdPlaceModelMapper(places, context),
+            BannerAdConfigModelMapper(), NativeAdConfigModelMapper(), InterstitialAdConfigModelMapper(),
+            InterstitialRewardedAdConfigModelMapper(), RewardedAdConfigModelMapper(), AppOpenAdConfigModelMapper(),
+            RequestConsentConfigModelMapper(), RemoteConfigService(AppModule().provideMoshi(), context), useCase,
+        )
+        adsManager = AdmobManager(
+            context, repository, purchasePreferences, AnalyticsManagerImpl(), AppPreferences(context),
+            AdmobAdsInitializer(context), AdjustTracking(),
+        )
+    }
+
+    /** What BaseActivity_MembersInjector and BaseFragment_MembersInjector set. */
+    private fun ScreenActivity.inject() {
+        adsManager = this@BaseScreensTest.adsManager
+        appOpenAdManager = AppOpenAdManager(context, repository, this@BaseScreensTest.adsManager, ReOpenShowCondition(), AdjustTracking())
+        remoteConfigRepository = repository
+        appPreferences = AppPreferences(context)
+        purchasePreferences = this@BaseScreensTest.purchasePreferences
+        analyticsManager = AnalyticsManagerImpl()
+        networkConnectionManager = NetworkConnectionManager(context)
+    }
+
+    private fun ScreenFragment.inject(activity: ScreenActivity) {
+        appPreferences = activity.appPreferences
+        purchasePreferences = activity.purchasePreferences
+        adsManager = activity.adsManager
+        analyticsManager = activity.analyticsManager
+        remoteConfigRepository = activity.remoteConfigRepository
+        networkConnectionManager = activity.networkConnectionManager
+        appExecutors = AppExecutors()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun screensRunTheirHooksAndHearOfNetworkAndVipChanges() {
+        val controller = Robolectric.buildActivity(ScreenActivity::class.java)
+        val activity = controller.get().apply { inject() }
+        controller.setup()
+        val fragment = ScreenFragment(events).apply { inject(activity) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        ScreenDialog(events).apply { remoteConfigRepository = repository }.show(activity.supportFragmentManager, "dialog")
+        idle()
+
+        val connectivity = shadowOf(context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        val network = ShadowNetwork.newInstance(1)
+        connectivity.setActiveNetworkInfo(null)
+        connectivity.networkCallbacks.forEach { it.onLost(network) }
+        idle()
+        connectivity.setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        )
+        connectivity.networkCallbacks.forEach { it.onAvailable(network) }
+        idle()
+        purchasePreferences.setPurchasedState(true, false, false)
+        idle()
+
+        assertEquals(
+            listOf("activity initView", "activity initObserve", "activity network false", "activity network true", "activity vip true"),
+            activity.events,
+        )
+        assertEquals(
+            listOf("fragment initView", "fragment handleObservable", "dialog initViews", "fragment network false", "fragment network true"),
+            events,
+        )
+    }
+}
