@@ -1,13 +1,18 @@
 package com.dorvetor.ledkeyboard
 
 import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import com.dorvetor.ledkeyboard.database.repository.DataServerCacheRepository
+import com.dorvetor.ledkeyboard.fragment.DialogFragmentDeleteKeyboard
 import com.dorvetor.ledkeyboard.viewmodel.DialogPickerKeyboardViewModel
 import com.dorvetor.ledkeyboard.viewmodel.HomeTopListViewModel
+import com.dorvetor.ledkeyboard.viewmodel.MyKeyboardTopListViewModel
 import com.dorvetor.ledkeyboard.viewmodel.ParentHomeTopViewModel
 import com.dorvetor.ledkeyboard.viewmodel.SearchKeyboardViewModel
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -50,6 +56,25 @@ class HomeThemesTest {
             runBlocking { DataServerCacheRepository.getKeyboardById(2L).first() }?.takeIf { it.isHasDownload }
         }
         assertTrue(File(stored.imgBackgroundKeyboardsCachePath).isFile)
+    }
+
+    @Test
+    fun aFavouriteIsListedInMyThemeAndRemovedThere() { // J11
+        val theme = HomeTopListViewModel()
+            .apply { getListDataKeyboardWithCategory(1) }.listKeyboardsEntity.await().first { it.keyboardsId == 1L }
+        DialogPickerKeyboardViewModel().updateStatusFavoriteKeyboardSample(theme, isFavorite = false)
+
+        val favourites = MyKeyboardTopListViewModel().apply { getListDataKeyboard(6) }.listKeyboardEntity
+        assertEquals(listOf("Red LED"), waitFor { idleMain(); favourites.value?.takeIf { it.isNotEmpty() } }.map { it.nameKeyboard })
+
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        DialogFragmentDeleteKeyboard.newInstance(1L, 6).show(activity.supportFragmentManager, "delete")
+        // The button ignores taps within 500 ms of the clock's start.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        (activity.supportFragmentManager.findFragmentByTag("delete") as DialogFragmentDeleteKeyboard)
+            .requireDialog().findViewById<View>(R.id.btnDeleteKeyboard).performClick()
+        waitFor { idleMain(); favourites.value?.takeIf { it.isEmpty() } }
     }
 
     @Test
