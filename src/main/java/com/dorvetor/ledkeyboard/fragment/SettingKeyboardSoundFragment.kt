@@ -28,7 +28,7 @@ import com.core.baseui.fragment.ScreenType
 import com.core.config.domain.data.IAdPlaceName
 import com.dorvetor.ledkeyboard.R
 import com.dorvetor.ledkeyboard.Utils.AppUtil
-import com.dorvetor.ledkeyboard.Utils.setSafeClickListener
+import com.dorvetor.ledkeyboard.extension.setSafeClickListener
 import com.dorvetor.ledkeyboard.adapter.SettingKeyboardSoundAdapter
 import com.dorvetor.ledkeyboard.database.repository.DataServerCacheRepository
 import com.dorvetor.ledkeyboard.database.repository.KeyboardCustomRepository
