@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -68,6 +69,9 @@ public final class FragmentDialogTestKeyboardBinding implements ViewBinding {
   public final BannerNativeContainerLayout layoutBannerNative2;
 
   @NonNull
+  public final RecyclerView rcvListRelatedThemes;
+
+  @NonNull
   public final TextView tvActiveLedKeyBoard;
 
   @NonNull
@@ -115,7 +119,7 @@ public final class FragmentDialogTestKeyboardBinding implements ViewBinding {
       @NonNull AppCompatImageView imgStickerTest,
       @NonNull BannerNativeContainerLayout layoutBannerNative,
       @NonNull BannerNativeContainerLayout layoutBannerNative2,
-      @NonNull TextView tvActiveLedKeyBoard, @NonNull TextView tvContentTest,
+      @NonNull RecyclerView rcvListRelatedThemes, @NonNull TextView tvActiveLedKeyBoard, @NonNull TextView tvContentTest,
       @NonNull TextView tvTimerOpenTest, @NonNull TextView tvTitleTestKeyboard,
       @NonNull FrameLayout viewAds, @NonNull FrameLayout viewAds2, @NonNull View viewBgEdtTest,
       @NonNull View viewClickReturn, @NonNull View viewClickSettingKeyboard,
@@ -134,6 +138,7 @@ public final class FragmentDialogTestKeyboardBinding implements ViewBinding {
     this.imgStickerTest = imgStickerTest;
     this.layoutBannerNative = layoutBannerNative;
     this.layoutBannerNative2 = layoutBannerNative2;
+    this.rcvListRelatedThemes = rcvListRelatedThemes;
     this.tvActiveLedKeyBoard = tvActiveLedKeyBoard;
     this.tvContentTest = tvContentTest;
     this.tvTimerOpenTest = tvTimerOpenTest;
@@ -273,6 +278,12 @@ public final class FragmentDialogTestKeyboardBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rcvListRelatedThemes;
+      RecyclerView rcvListRelatedThemes = ViewBindings.findChildViewById(rootView, id);
+      if (rcvListRelatedThemes == null) {
+        break missingId;
+      }
+
       id = R.id.tvActiveLedKeyBoard;
       TextView tvActiveLedKeyBoard = ViewBindings.findChildViewById(rootView, id);
       if (tvActiveLedKeyBoard == null) {
@@ -344,7 +355,7 @@ public final class FragmentDialogTestKeyboardBinding implements ViewBinding {
       return new FragmentDialogTestKeyboardBinding((ConstraintLayout) rootView,
           bgClEdtTestKeyboard, bgClKeyboardView, bgClStickerTest, bgClTestContent, bgGifKeyboard,
           btnActiveLedKeyBoard, edtMessageContentTest, icActiveKeyboard, icSendTextTest,
-          imgCloserTestKeyboard, imgStickerTest, layoutBannerNative, layoutBannerNative2,
+          imgCloserTestKeyboard, imgStickerTest, layoutBannerNative, layoutBannerNative2, rcvListRelatedThemes,
           tvActiveLedKeyBoard, tvContentTest, tvTimerOpenTest, tvTitleTestKeyboard, viewAds,
           viewAds2, viewBgEdtTest, viewClickReturn, viewClickSettingKeyboard, viewKeyboard,
           viewKeyboardSetting);
