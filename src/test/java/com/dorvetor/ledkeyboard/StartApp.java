@@ -36,7 +36,8 @@ import standin.StandInServer;
  * The app's start, with Robolectric as its Android host (README: "Start the app"): the
  * Application from the manifest, the LAUNCHER activity and each screen the app moves to by itself,
  * then the keyboard service with an editor attached. The stand-in content and GIF server (stubs/)
- * runs first, at the address the app's setting names. Prints each screen's visible texts and saves
+ * runs first, at the address the app's setting names; the manifest's content providers are created as
+ * the Android host would. Prints each screen's visible texts and saves
  * a PNG of each under target/screens/. Not a test: surefire runs it only when asked by name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,7 @@ public class StartApp {
     public void start() throws Exception {
         StandInServer.start();
         Context app = RuntimeEnvironment.getApplication();
+        ManifestProviders.start();
         System.out.println("Application: " + app.getClass().getName());
         SCREENS.mkdirs();
 
