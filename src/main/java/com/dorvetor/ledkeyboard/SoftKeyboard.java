@@ -2280,7 +2280,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
             mComposing.setLength(0);
             updateCandidates();
         }
-        ic.commitText(text, 0);
+        ic.commitText(text, 1);
         ic.endBatchEdit();
         updateShiftKeyState();
     }
