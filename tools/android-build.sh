@@ -29,7 +29,7 @@ rm -rf "$SRC"
 mkdir -p "$SRC"
 excluded=$BUILD/excluded-sources.txt
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "$BASEDIR/excluded-sources.txt" | sort -u > "$excluded"
-for root in src/main/java stubs tools/bootstrap; do
+for root in src/main/java stubs; do
     [ -d "$BASEDIR/$root" ] || continue
     (cd "$BASEDIR" && find "$root" -type f \( -name '*.kt' -o -name '*.java' \)) | sort | comm -23 - "$excluded" |
     while read -r f; do

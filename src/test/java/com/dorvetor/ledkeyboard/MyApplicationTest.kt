@@ -1,5 +1,9 @@
 package com.dorvetor.ledkeyboard
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import org.robolectric.RuntimeEnvironment
+import com.dorvetor.ledkeyboard.database.repository.DataServerCacheRepository
 import com.dorvetor.ledkeyboard.database.repository.EmojiKeyboardRepository
 import com.dorvetor.ledkeyboard.languageSuggest.AppDatabase
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
@@ -9,25 +13,32 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.talvora.openboard.inputmethod.latin.LatinIME
 
+/** J01: the Application from the manifest starts: its onCreate seeds the databases and keeps copied text. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MyApplication::class)
-class DataInitTest {
+class MyApplicationTest {
 
     @Test
-    fun appStartSeedsTheEmojiCollections() {
-        // Until the Dagger component injects MyApplication, its onCreate cannot reach DataInit, so
-        // the test starts it as onCreate does.
-        if (runCatching { MyApplication.get().dataInit }.isFailure) DataInit().initData(MyApplication.get())
+    fun startSeedsTheDatabasesAndKeepsCopiedText() {
+        val app = RuntimeEnvironment.getApplication() as MyApplication
 
         val seeded = waitFor { runBlocking { EmojiKeyboardRepository.getListEmojiTopicType(0).first() }.takeIf { it.isNotEmpty() } }
         assertTrue(seeded.map { it.emojiTitle }.containsAll(listOf("Sweet", "Summer", "Rainbown", "Food")))
         assertFalse(AppPrefs.get().isFirstStartApp())
-        // The dictionaries in assets/dicts are imported before the emoji collections.
-        assertTrue(AppDatabase.getInstance().wordDao().getSuggestions("en_US", "a", 1).isNotEmpty())
+        // The dictionaries in assets/dicts are imported too.
+        waitFor { AppDatabase.getInstance().wordDao().getSuggestions("en_US", "a", 1).takeIf { it.isNotEmpty() } }
+
+        // Copied text is kept while the keyboard service runs.
+        Robolectric.setupService(LatinIME::class.java)
+        app.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("", "copied text"))
+        waitFor {
+            runBlocking { DataServerCacheRepository.getAllListClipboard().first() }
+                .takeIf { list -> list.any { it.tvContentClipboard == "copied text" } }
+        }
     }
 }
 
