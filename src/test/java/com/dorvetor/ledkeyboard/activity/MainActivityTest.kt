@@ -1,0 +1,45 @@
+package com.dorvetor.ledkeyboard.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.CompoundButton
+import androidx.viewpager2.widget.ViewPager2
+import com.dorvetor.ledkeyboard.ManifestProviders
+import com.dorvetor.ledkeyboard.MyApplication
+import com.dorvetor.ledkeyboard.R
+import com.dorvetor.ledkeyboard.prefers.AppPrefs
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class MainActivityTest {
+
+    /** The main screen as the keyboard's settings link opens it: on the Settings tab. */
+    private fun openSettingsTab(): MainActivity {
+        ManifestProviders.start()
+        val intent = Intent(MyApplication.get(), MainActivity::class.java).putExtra("open_main_view_page", 3)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return activity
+    }
+
+    @Test
+    fun theKeyboardsLinkOpensTheRequestedTab() { // J07
+        assertEquals(3, openSettingsTab().findViewById<ViewPager2>(R.id.viewPagerMain).currentItem)
+    }
+
+    @Test
+    fun aSettingsSwitchIsKept() { // J25
+        val activity = openSettingsTab()
+        val before = AppPrefs.get().isShowNumberRowKeyboard
+        activity.findViewById<CompoundButton>(R.id.switchNumberVisibility).performClick()
+        assertEquals(!before, AppPrefs.get().isShowNumberRowKeyboard)
+    }
+}
