@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.dorvetor.ledkeyboard.Utils.AppUtil
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -17,7 +18,8 @@ import kotlinx.coroutines.withContext
 class EditImageBackgroundKeyboardViewModel : ViewModel() {
 
     fun saveBitmapToFile(isLedKeyCreate: Boolean, bitmap: Bitmap, fileName: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        // The editor closes right after asking, which clears this view model: the save outlives it.
+        viewModelScope.launch(Dispatchers.IO + NonCancellable) {
             val path = AppUtil.saveBitmapToFile(bitmap, fileName) ?: return@launch
             // The model is written on the main thread, where the editor's other settings are
             // written, so no change is lost between a read and its copy.
