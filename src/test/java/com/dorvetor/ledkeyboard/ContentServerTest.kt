@@ -1,6 +1,5 @@
 package com.dorvetor.ledkeyboard
 
-import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -68,8 +67,7 @@ class ContentServerTest {
         DataServerCacheRepository.insertListStickers(album.stickers!!.map { StickersEntity(stickerAlbumId = albumId, imageStickersUrl = it.image!!) })
 
         val input = Data.Builder().putLong("STICKER_ALBUM_ENTITY_ID", albumId).putString("ZIP_URL_STICKER_DOWNLOAD", album.zipFile).build()
-        // The app starts WorkManager through androidx.startup, which Robolectric does not run.
-        if (!WorkManager.isInitialized()) WorkManager.initialize(MyApplication.get(), Configuration.Builder().build())
+        ManifestProviders.start()
         WorkManager.getInstance(MyApplication.get()).enqueue(OneTimeWorkRequest.Builder(StickerDownloadWorker::class.java).setInputData(input).build())
 
         waitFor { runBlocking { DataServerCacheRepository.getStickerAlbumWithId(albumId).first() }.takeIf { it.isHasDownloadStickerAlbum } }
