@@ -7,9 +7,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dorvetor.ledkeyboard.ManifestProviders
 import com.dorvetor.ledkeyboard.MyApplication
 import com.dorvetor.ledkeyboard.R
+import com.dorvetor.ledkeyboard.fragment.DialogFragmentExitApp
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,5 +43,21 @@ class MainActivityTest {
         val before = AppPrefs.get().isShowNumberRowKeyboard
         activity.findViewById<CompoundButton>(R.id.switchNumberVisibility).performClick()
         assertEquals(!before, AppPrefs.get().isShowNumberRowKeyboard)
+    }
+
+    @Test
+    fun backOnTheMainRootAsksBeforeLeaving() { // J37
+        val activity = openSettingsTab()
+        // Back first closes any screen shown over the root; at the root it asks before leaving.
+        var exit: DialogFragmentExitApp? = null
+        repeat(3) {
+            if (exit == null) {
+                activity.onBackPressed()
+                shadowOf(Looper.getMainLooper()).idle()
+                exit = activity.supportFragmentManager.findFragmentByTag("DialogFragmentExitApp") as DialogFragmentExitApp?
+            }
+        }
+        exit!!.requireView().findViewById<android.view.View>(R.id.tvExitApp).performClick()
+        assertTrue(activity.isFinishing)
     }
 }
