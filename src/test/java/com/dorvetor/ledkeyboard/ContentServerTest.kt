@@ -72,7 +72,8 @@ class ContentServerTest {
 
         waitFor { runBlocking { DataServerCacheRepository.getStickerAlbumWithId(albumId).first() }.takeIf { it.isHasDownloadStickerAlbum } }
         val stickers = DataServerCacheRepository.getAllStickersWithStickerAlbumId(albumId)
-        assertEquals(3, stickers.size)
+        // Rows another test's screens stored for this album may be there too (one database per run).
+        assertEquals(album.stickers!!.map { it.image!! }.toSet(), stickers.map { it.imageStickersUrl }.toSet())
         stickers.forEach {
             assertEquals(it.imageStickersUrl.substringAfterLast('/'), File(it.imageStickersCachePath).name)
             assertTrue(File(it.imageStickersCachePath).length() > 0)

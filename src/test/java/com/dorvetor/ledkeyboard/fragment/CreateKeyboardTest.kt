@@ -1,0 +1,155 @@
+package com.dorvetor.ledkeyboard.fragment
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import java.io.File
+import standin.StandInServer
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.dorvetor.ledkeyboard.ManifestProviders
+import com.dorvetor.ledkeyboard.MyApplication
+import com.dorvetor.ledkeyboard.activity.MainActivity
+import com.dorvetor.ledkeyboard.database.entity.KeyboardCustomEntity
+import com.dorvetor.ledkeyboard.database.repository.KeyboardCustomRepository
+import com.dorvetor.ledkeyboard.R
+import com.dorvetor.ledkeyboard.prefers.AppPrefs
+import com.dorvetor.ledkeyboard.waitFor
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * J13/J14: the "create keyboard" entry of MainActivity opens the chooser; each kind of keyboard is
+ * designed, named and saved, and comes back as the selected custom keyboard that the IME applies.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class CreateKeyboardTest {
+
+    @Before
+    fun startProviders() = ManifestProviders.start()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+    private fun Fragment.click(id: Int) {
+        requireView().findViewById<View>(id).performClick()
+        idle()
+    }
+
+    private fun openChooser(): Pair<MainActivity, DialogFragmentChooseCreateCustomKeyboard> {
+        val intent = Intent(MyApplication.get(), MainActivity::class.java)
+            .putExtra("open_create_keyboard_custom", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idle()
+        val chooser = activity.supportFragmentManager
+            .findFragmentByTag(DialogFragmentChooseCreateCustomKeyboard::class.java.simpleName)
+                as DialogFragmentChooseCreateCustomKeyboard
+        return activity to chooser
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T =
+        supportFragmentManager.findFragmentByTag(T::class.java.simpleName) as T
+
+    private fun save(parent: Fragment, name: String): KeyboardCustomEntity {
+        parent.click(R.id.btnSaveKeyboard)
+        val dialog = parent.childFragmentManager.findFragmentByTag("DialogFragmentSaveCustomKeyboard")
+                as DialogFragmentSaveCustomKeyboard
+        dialog.requireView().findViewById<EditText>(R.id.edtNameKeyboardCreate).setText(name)
+        dialog.click(R.id.btnSaveCustomKeyboard)
+        return waitFor {
+            runBlocking { KeyboardCustomRepository.getAllListKeyboard().first() }
+                .firstOrNull { it.titleKeyboard == name }
+        }
+    }
+
+    @Test
+    fun anLedKeyboardIsDesignedSavedAndApplied() {
+        val (activity, chooser) = openChooser()
+        chooser.click(R.id.bgLlCreateLedKeyboard)
+        val create = activity.shown<CreateLedKeyboardTopFragment>()
+        // The LED effect tab: page 3 of the effects' pictures, then "Choose".
+        val effectTab = create.childFragmentManager.fragments
+            .filterIsInstance<LedEffectCreateSettingKeyboardFragment>().first()
+        effectTab.requireView().findViewById<ViewPager2>(R.id.viewPageImageLedEffect).setCurrentItem(3, false)
+        effectTab.click(R.id.tv_choose_led_effect)
+
+        val saved = save(create, "My LED")
+
+        assertEquals(3, saved.effectType)
+        assertTrue(saved.isSelectedKeyboard)
+        assertFalse(saved.isCustomOnlyStyleKeyboard)
+        assertTrue(AppPrefs.get().isApplyNeonKeyboard)
+        assertFalse(AppPrefs.get().isApplyCreateOnlyStyleKeyboard)
+    }
+
+    @Test
+    fun aStyleKeyboardIsSavedAsTheAppliedStyleKeyboard() {
+        val (activity, chooser) = openChooser()
+        chooser.click(R.id.bgLlCreateKeyboard)
+        val create = activity.shown<CreateNewKeyboardTopFragment>()
+
+        val saved = save(create, "My style")
+
+        assertTrue(saved.isSelectedKeyboard)
+        assertTrue(saved.isCustomOnlyStyleKeyboard)
+        assertTrue(AppPrefs.get().isApplyCreateOnlyStyleKeyboard)
+        assertFalse(AppPrefs.get().isApplyNeonKeyboard)
+    }
+
+    /** J15: a background from the stand-in store, downloaded, cropped and set on the LED keyboard. */
+    @Test
+    fun aStoreBackgroundIsDownloadedCroppedAndSetOnTheKeyboard() {
+        StandInServer.start()
+        val (activity, chooser) = openChooser()
+        chooser.click(R.id.bgLlCreateLedKeyboard)
+        val create = activity.shown<CreateLedKeyboardTopFragment>()
+        create.click(R.id.viewClickBackground)
+        create.childFragmentManager.fragments.filterIsInstance<BackgroundCreateSettingKeyboardFragment>()
+            .first().click(R.id.imgOpenStoreBackground)
+        val store = create.childFragmentManager.findFragmentByTag("StoreBackgroundKeyboardFragment")!!
+
+        val images = waitFor {
+            idle()
+            store.childFragmentManager.fragments.filterIsInstance<TopicBackgroundFragment>()
+                .firstNotNullOfOrNull { page ->
+                    page.view?.findViewById<RecyclerView>(R.id.rcvTopicBackgroundStore)
+                        ?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }?.let { page to it }
+                }
+        }
+        val list = images.second
+        // The store's pager is not laid out under Robolectric: lay the list out to get its rows.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(R.id.bgItemKeyboardBackground).performClick()
+        idle()
+        val unlock = images.first.childFragmentManager.fragments.filterIsInstance<DialogFragmentUnLock>().first()
+        waitFor { idle(); unlock.view?.findViewById<View>(R.id.bgClBtnDownloadBackgroundImage)?.takeIf { it.isShown } }
+            .performClick()
+
+        val edit = waitFor {
+            idle()
+            create.childFragmentManager.findFragmentByTag("EditImageBackgroundKeyboardFragment")
+                ?.takeIf { it.view?.findViewById<View>(R.id.btnApplyImage)?.isEnabled == true }
+        }
+        edit.click(R.id.btnApplyImage)
+
+        val path = waitFor { idle(); AppPrefs.get().keyboardCustomModel.backgroundKeyboardImagePath?.takeIf { it.isNotEmpty() } }
+        assertTrue(File(path).length() > 0)
+    }
+}
