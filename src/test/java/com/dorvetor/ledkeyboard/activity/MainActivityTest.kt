@@ -8,6 +8,8 @@ import com.dorvetor.ledkeyboard.ManifestProviders
 import com.dorvetor.ledkeyboard.MyApplication
 import com.dorvetor.ledkeyboard.R
 import com.dorvetor.ledkeyboard.fragment.DialogFragmentExitApp
+import com.dorvetor.ledkeyboard.fragment.FeedBackFragment
+import com.dorvetor.ledkeyboard.fragment.RateDialogFragment
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -59,5 +61,23 @@ class MainActivityTest {
         }
         exit!!.requireView().findViewById<android.view.View>(R.id.tvExitApp).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aLowRatingOpensFeedbackAndFiveStarsOpenTheStore() { // J33
+        val activity = openSettingsTab()
+        fun rate(star: Int) {
+            RateDialogFragment.newInstance(true).show(activity.supportFragmentManager, "rate")
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = activity.supportFragmentManager.findFragmentByTag("rate") as RateDialogFragment
+            val stars = listOf(R.id.imageStar1, R.id.imageStar2, R.id.imageStar3, R.id.imageStar4, R.id.imageStar5)
+            dialog.requireView().findViewById<android.view.View>(stars[star - 1]).performClick()
+            dialog.requireView().findViewById<android.view.View>(R.id.btnRate).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        rate(2)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is FeedBackFragment)
+        rate(5)
+        assertTrue(shadowOf(activity).nextStartedActivity.dataString.orEmpty().contains("com.dorvetor.ledkeyboard"))
     }
 }
