@@ -201,7 +201,7 @@ class DialogFragmentPickerKeyboard :
             }
             val keyboard = keyboardsModel ?: return@setSafeClickListener
             if (shouldShowRewardAd(keyboard)) {
-                showRewardAd(AppAdPlaceName.REWARD_UNLOCK_UPDATE, adResult = { loadKey, isCompleted, rewardItem ->
+                showRewardAd(AppAdPlaceName.REWARD_UNLOCK_UPDATE, onHandleCompleted = { loadKey, isCompleted, rewardItem ->
                     if (isCompleted && isAdded) {
                         startDownloadView()
                     }

@@ -271,7 +271,7 @@ class DialogFragmentUnLock : Hilt_DialogFragmentUnLock<FragmentDialogUnLockBindi
             } else {
                 showRewardAd(
                     adPlaceName = AppAdPlaceName.REWARD_UNLOCK_UPDATE,
-                    onRewardEarned = { _, isSuccess ->
+                    onHandleCompleted = { _, isSuccess, _ ->
                         isSuccess.let { isSuccessReward ->
                             if (isSuccessReward) {
                                 if (categoryUnlock == 3) {

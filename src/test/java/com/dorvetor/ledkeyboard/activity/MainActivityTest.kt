@@ -13,6 +13,7 @@ import com.dorvetor.ledkeyboard.fragment.RateDialogFragment
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +60,7 @@ class MainActivityTest {
                 exit = activity.supportFragmentManager.findFragmentByTag("DialogFragmentExitApp") as DialogFragmentExitApp?
             }
         }
+        assertFalse(exit!!.requireDialog() is com.google.android.material.bottomsheet.BottomSheetDialog) // a plain dialog
         exit!!.requireView().findViewById<android.view.View>(R.id.tvExitApp).performClick()
         assertTrue(activity.isFinishing)
     }
