@@ -2,12 +2,17 @@ package com.dorvetor.ledkeyboard.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
+import android.view.inputmethod.InputMethodManager
 import android.widget.CompoundButton
+import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
 import com.dorvetor.ledkeyboard.ManifestProviders
 import com.dorvetor.ledkeyboard.MyApplication
 import com.dorvetor.ledkeyboard.R
+import com.dorvetor.ledkeyboard.fragment.DialogFragmentActivateKeyboard
 import com.dorvetor.ledkeyboard.fragment.DialogFragmentExitApp
+import com.dorvetor.ledkeyboard.fragment.DialogFragmentTestKeyboard
 import com.dorvetor.ledkeyboard.fragment.FeedBackFragment
 import com.dorvetor.ledkeyboard.fragment.RateDialogFragment
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
@@ -81,5 +86,27 @@ class MainActivityTest {
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is FeedBackFragment)
         rate(5)
         assertTrue(shadowOf(activity).nextStartedActivity.dataString.orEmpty().contains("com.dorvetor.ledkeyboard"))
+    }
+
+    @Test
+    fun anApplyOpensTheTestScreenWithTheKeyboardUpUntilAnotherIsChosen() { // J30
+        val app = MyApplication.get()
+        fun chooseKeyboard(id: String) {
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, id)
+            app.contentResolver.notifyChange(Settings.Secure.getUriFor(Settings.Secure.DEFAULT_INPUT_METHOD), null)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        chooseKeyboard("${app.packageName}/org.talvora.openboard.inputmethod.latin.LatinIME")
+        val activity = openSettingsTab()
+        activity.checkInternetPlusApplyKeyboard()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val test = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as DialogFragmentTestKeyboard
+        val imm = shadowOf(app.getSystemService(InputMethodManager::class.java))
+        assertTrue(test.requireView().findViewById<EditText>(R.id.edtMessageContentTest).hasFocus() && imm.isSoftInputVisible)
+        chooseKeyboard("com.other.keyboard/.OtherIME")
+        assertFalse(imm.isSoftInputVisible)
+        test.requireView().findViewById<android.view.View>(R.id.btnActiveLedKeyBoard).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("DialogFragmentActivateKeyboard") is DialogFragmentActivateKeyboard)
     }
 }
