@@ -77,8 +77,7 @@ class StartupJobsTest {
         val language = start(LanguageActivity::class.java, LanguageActivity.intentStart(app, false))
         idle(5)
         val list = language.findViewById<RecyclerView>(R.id.rcvLanguage)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        assertTrue(list.childCount > 2) // the screen's own layout shows the languages
         // Position 2 is Vietnamese (0 follows the device, 1 is English).
         list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.llItemLanguage).performClick()
         language.findViewById<View>(R.id.btnSaveLanguage).performClick()

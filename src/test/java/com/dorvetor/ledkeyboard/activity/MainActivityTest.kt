@@ -4,16 +4,23 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.CompoundButton
 import androidx.viewpager2.widget.ViewPager2
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.core.baseui.BillingViewModel
 import com.dorvetor.ledkeyboard.ManifestProviders
 import com.dorvetor.ledkeyboard.MyApplication
 import com.dorvetor.ledkeyboard.R
 import com.dorvetor.ledkeyboard.fragment.DialogFragmentExitApp
 import com.dorvetor.ledkeyboard.fragment.FeedBackFragment
+import com.dorvetor.ledkeyboard.fragment.PremiumFragment
 import com.dorvetor.ledkeyboard.fragment.RateDialogFragment
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,5 +88,29 @@ class MainActivityTest {
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is FeedBackFragment)
         rate(5)
         assertTrue(shadowOf(activity).nextStartedActivity.dataString.orEmpty().contains("com.dorvetor.ledkeyboard"))
+    }
+
+    @Test
+    fun thePremiumScreenKeepsAnUnpaidUserUnpaidUntilTheStoreReportsAPurchase() { // J32
+        val activity = openSettingsTab() // a user who is not VIP sees the premium screen first
+        val premium = activity.supportFragmentManager.findFragmentByTag("PremiumFragment") as PremiumFragment
+        premium.requireView().findViewById<android.view.View>(R.id.tvBuyPremium).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // No store here: nothing is bought, the gates stay closed and the screen stays.
+        assertFalse(MyApplication.get().isUserVip())
+        assertTrue(premium.isAdded)
+        assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.bgClNoneVipMember).visibility)
+
+        // The store (the test's own call) reports a weekly subscription bought.
+        val store = BillingViewModel::class.java.getDeclaredField("billingManager")
+            .apply { isAccessible = true }.get(premium.inAppPurchasedViewModel) as PurchasesUpdatedListener
+        store.onPurchasesUpdated(
+            BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+            mutableListOf(Purchase("""{"productId":"pro_by_week_2","purchaseToken":"t","acknowledged":true}""", ""))
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(MyApplication.get().isUserVip())
+        assertNull(activity.supportFragmentManager.findFragmentByTag("PremiumFragment"))
+        assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.bgClIsVipMember).visibility)
     }
 }
