@@ -7,6 +7,11 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.core.baseui.BillingViewModel
 import com.dorvetor.ledkeyboard.ManifestProviders
 import com.dorvetor.ledkeyboard.MyApplication
 import com.dorvetor.ledkeyboard.R
@@ -14,11 +19,13 @@ import com.dorvetor.ledkeyboard.fragment.DialogFragmentActivateKeyboard
 import com.dorvetor.ledkeyboard.fragment.DialogFragmentExitApp
 import com.dorvetor.ledkeyboard.fragment.DialogFragmentTestKeyboard
 import com.dorvetor.ledkeyboard.fragment.FeedBackFragment
+import com.dorvetor.ledkeyboard.fragment.PremiumFragment
 import com.dorvetor.ledkeyboard.fragment.RateDialogFragment
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,5 +115,29 @@ class MainActivityTest {
         test.requireView().findViewById<android.view.View>(R.id.btnActiveLedKeyBoard).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("DialogFragmentActivateKeyboard") is DialogFragmentActivateKeyboard)
+    }
+
+    @Test
+    fun thePremiumScreenKeepsAnUnpaidUserUnpaidUntilTheStoreReportsAPurchase() { // J32
+        val activity = openSettingsTab() // a user who is not VIP sees the premium screen first
+        val premium = activity.supportFragmentManager.findFragmentByTag("PremiumFragment") as PremiumFragment
+        premium.requireView().findViewById<android.view.View>(R.id.tvBuyPremium).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // No store here: nothing is bought, the gates stay closed and the screen stays.
+        assertFalse(MyApplication.get().isUserVip())
+        assertTrue(premium.isAdded)
+        assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.bgClNoneVipMember).visibility)
+
+        // The store (the test's own call) reports a weekly subscription bought.
+        val store = BillingViewModel::class.java.getDeclaredField("billingManager")
+            .apply { isAccessible = true }.get(premium.inAppPurchasedViewModel) as PurchasesUpdatedListener
+        store.onPurchasesUpdated(
+            BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+            mutableListOf(Purchase("""{"productId":"pro_by_week_2","purchaseToken":"t","acknowledged":true}""", ""))
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(MyApplication.get().isUserVip())
+        assertNull(activity.supportFragmentManager.findFragmentByTag("PremiumFragment"))
+        assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.bgClIsVipMember).visibility)
     }
 }
