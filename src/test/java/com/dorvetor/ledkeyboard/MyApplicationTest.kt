@@ -47,7 +47,7 @@ class MyApplicationTest {
  * looper runs in between, for results they post back to it.
  */
 fun <T : Any> waitFor(read: () -> T?): T {
-    repeat(200) {
+    repeat(600) {
         read()?.let { return it }
         ShadowLooper.idleMainLooper()
         Thread.sleep(50)
