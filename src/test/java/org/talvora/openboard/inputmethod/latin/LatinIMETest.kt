@@ -4,7 +4,27 @@ import android.inputmethodservice.InputMethodService
 import android.inputmethodservice.Keyboard
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.net.Uri
+import android.os.Binder
+import android.os.IBinder
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.PopupWindow
+import androidx.core.content.FileProvider
+import androidx.core.view.children
+import androidx.core.view.inputmethod.EditorInfoCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.dorvetor.ledkeyboard.R
+import com.dorvetor.ledkeyboard.headSettingKeyboard.Sticker.StickerPopupWindow
+import com.dorvetor.ledkeyboard.database.entity.StickerAlbumEntity
+import com.dorvetor.ledkeyboard.database.entity.StickersEntity
+import com.dorvetor.ledkeyboard.languageSuggest.AppDatabase
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import standin.StandInServer
 import android.content.ClipData
 import android.content.ClipboardManager
 import com.dorvetor.ledkeyboard.database.repository.DataServerCacheRepository
@@ -33,16 +53,52 @@ class LatinIMETest {
     private lateinit var ime: LatinIME
     private lateinit var editor: EditText
 
-    private fun startKeyboard() {
+    /** What an editor that takes images (the [imageTypes]) received through commitContent. */
+    private val received = mutableListOf<Uri>()
+
+    private fun startKeyboard(vararg imageTypes: String) {
+        // Each test has its own app folders: FileProvider's cached roots belong to the last test's.
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
         ime = Robolectric.buildService(LatinIME::class.java).create().get()
         editor = EditText(RuntimeEnvironment.getApplication())
+        if (imageTypes.isNotEmpty()) editor.setOnReceiveContentListener(imageTypes) { _, payload ->
+            received += payload.clip.getItemAt(0).uri
+            null
+        }
         val editorInfo = EditorInfo().apply { packageName = "com.example.notes" }
         val ic = editor.onCreateInputConnection(editorInfo)
+        EditorInfoCompat.setContentMimeTypes(editorInfo, imageTypes)
         val impl = ime.onCreateInputMethodInterface() as InputMethodService.InputMethodImpl
         impl.startInput(ic, editorInfo)
         // The system shows the keyboard's window; here only its shown state is set.
         ReflectionHelpers.setField(ime, "mDecorViewVisible", true)
         settle()
+    }
+
+    /** Shows the keyboard's window, so that its popups can open over it. */
+    private fun showWindow() {
+        // The system gives the window its token (attachToken asks the window manager, absent here).
+        ReflectionHelpers.callInstanceMethod<Unit>(ime.window, "setToken", ReflectionHelpers.ClassParameter.from(IBinder::class.java, Binder()))
+        ime.showWindow(true)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    /** Taps the item at [position] of a popup's list. */
+    private fun tapItem(popup: PopupWindow, listId: Int, position: Int = 0) {
+        val list = popup.contentView.findViewById<RecyclerView>(listId)
+        list.scrollToPosition(position)
+        // The clock moves on, so that the popup's window lays out the items as they arrive.
+        waitFor { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); list.findViewHolderForAdapterPosition(position) }
+            .itemView.performClick()
+        settle()
+    }
+
+    /** The editor received one content URI, shared by the app's FileProvider, that reads as [file]. */
+    private fun assertContentIs(file: File) {
+        val uri = waitFor { received.firstOrNull() }
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals("${app.packageName}.fileprovider", uri.authority)
+        assertArrayEquals(file.readBytes(), app.contentResolver.openInputStream(uri)!!.use { it.readBytes() })
     }
 
     private fun press(vararg codes: Int) {
@@ -125,5 +181,75 @@ class LatinIMETest {
 
         val rowsAfter = ime.mInputView!!.keyboard.keys.count { it.codes[0] == '1'.code }
         assertEquals(1, rowsBefore + rowsAfter)
+    }
+
+    @Test
+    fun aTypedPrefixShowsADictionaryWordAndPickingItCommitsIt() {
+        // The shipped dictionary (assets/dicts) is imported at the app's start.
+        waitFor { AppDatabase.getInstance().wordDao().getWord("en_US", "hello") }
+        startKeyboard()
+
+        for (key in "hel") {
+            // A lookup runs once keys come more than 150 ms apart.
+            Thread.sleep(200)
+            press(key.code)
+        }
+        val bar = ime.mInputView!!.rootView.findViewById<ViewGroup>(R.id.layoutKeyboardBarContent)
+        val hello = waitFor { bar.children.firstOrNull { it is Button && it.text == "hello" } }
+        hello.performClick()
+        settle()
+
+        assertEquals("hello ", text())
+    }
+
+    /** Stores a downloaded sticker album, then taps its sticker in the keyboard's sticker popup. */
+    private fun tapDownloadedSticker(albumId: Long): StickerPopupWindow {
+        val sticker = File(RuntimeEnvironment.getApplication().getExternalFilesDir("stickers"), "album_${albumId}_unzipped_1/wave.png")
+        File("stubs/server-data/files/stickers/album_1_thumb.png").copyTo(sticker, true)
+        DataServerCacheRepository.insertStickerAlbum(StickerAlbumEntity(
+            stickerAlbumEntityId = albumId, stickerAlbumCategoryName = "Hi", thumbStickerAlbumUrl = "", zipFileStickerAlbumUrl = "",
+            autoZipFileStickerAlbumUrl = "", isHasDownloadStickerAlbum = true, imageFirstStickersThumbPath = sticker.path
+        ))
+        DataServerCacheRepository.insertListStickers(listOf(
+            StickersEntity(stickerAlbumId = albumId, imageStickersUrl = "", imageStickersCachePath = sticker.path, isHasCacheStickers = true)
+        ))
+        showWindow()
+
+        ime.mInputView!!.rootView.findViewById<View>(R.id.imgStickerHeaderKey).performClick()
+        settle()
+        val popup = ime.mStickerPopupWindow!!
+        // This album is the last one downloaded.
+        tapItem(popup, R.id.rcvTopicSticker, popup.topicStickerAdapter!!.itemCount - 1)
+        tapItem(popup, R.id.rcvListSticker)
+        return popup
+    }
+
+    @Test
+    fun aDownloadedStickerIsSentAsContentToAnEditorThatTakesImages() {
+        startKeyboard("image/png")
+        tapDownloadedSticker(9001)
+
+        assertContentIs(File("stubs/server-data/files/stickers/album_1_thumb.png"))
+    }
+
+    @Test
+    fun anEditorThatTakesNoImagesGetsTheStickerNotSupportedNotice() {
+        startKeyboard()
+        val notice = tapDownloadedSticker(9002).contentView.findViewById<View>(R.id.tvNoSupportSendSticker)
+
+        waitFor { notice.takeIf { it.visibility == View.VISIBLE } }
+    }
+
+    @Test
+    fun aTrendingGifFromTheGifPanelIsDownloadedAndSentAsContent() {
+        StandInServer.start()
+        startKeyboard("image/gif")
+        showWindow()
+
+        ime.mInputView!!.rootView.findViewById<View>(R.id.imgGifHeaderKey).performClick()
+        settle()
+        tapItem(ime.mGifPopupWindow!!, R.id.rcvListGif)
+
+        assertContentIs(File("stubs/server-data/files/gifs/1.gif"))
     }
 }

@@ -1,5 +1,7 @@
 package com.dorvetor.ledkeyboard.headSettingKeyboard.GifView.api
 
+import android.os.Handler
+import android.os.Looper
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -12,7 +14,9 @@ object ApiClient {
             _svc ?: retrofit.create(GiphyApiService::class.java).also { _svc = it }
         }
     private val retrofit by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        Retrofit.Builder().baseUrl(BASE_URL).addConverterFactory(GsonConverterFactory.create()).build()
+        // Replies come on the main thread, as on a device: the GIF popup updates its views with them.
+        Retrofit.Builder().baseUrl(BASE_URL).addConverterFactory(GsonConverterFactory.create())
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build()
     }
     /** Creates the service eagerly, ignoring any failure */
     fun warmUp() { try { get() } catch (e: Throwable) {} }
