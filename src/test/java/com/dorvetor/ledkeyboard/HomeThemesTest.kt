@@ -1,11 +1,18 @@
 package com.dorvetor.ledkeyboard
 
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
+import android.widget.SeekBar
+import androidx.recyclerview.widget.RecyclerView
+import com.dorvetor.ledkeyboard.activity.MainActivity
+import com.dorvetor.ledkeyboard.database.entity.KeyboardsEntity
+import com.dorvetor.ledkeyboard.prefers.AppPrefs
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import com.dorvetor.ledkeyboard.database.repository.DataServerCacheRepository
 import com.dorvetor.ledkeyboard.fragment.DialogFragmentDeleteKeyboard
+import com.dorvetor.ledkeyboard.fragment.DialogFragmentOutCreateKeyboard
 import com.dorvetor.ledkeyboard.viewmodel.DialogPickerKeyboardViewModel
 import com.dorvetor.ledkeyboard.viewmodel.HomeTopListViewModel
 import com.dorvetor.ledkeyboard.viewmodel.MyKeyboardTopListViewModel
@@ -45,17 +52,81 @@ class HomeThemesTest {
         assertEquals(setOf("Blue Neon", "Yellow Neon"), themes.map { it.nameKeyboard }.toSet())
     }
 
-    @Test
-    fun aThemeIsDownloadedAndUnpacked() { // J09
+    /** Theme 2 as the picker downloads it from the list of category 1. */
+    private fun downloadTheme(): KeyboardsEntity {
         val theme = HomeTopListViewModel()
             .apply { getListDataKeyboardWithCategory(1) }.listKeyboardsEntity.await().first { it.keyboardsId == 2L }
         DialogPickerKeyboardViewModel().downLoadKeyboards(theme)
 
-        val stored = waitFor {
+        return waitFor {
             idleMain()
-            runBlocking { DataServerCacheRepository.getKeyboardById(2L).first() }?.takeIf { it.isHasDownload }
+            runBlocking { DataServerCacheRepository.getKeyboardById(2L).first() }
+                ?.takeIf { it.isHasDownload && File(it.imgBackgroundKeyboardsCachePath).isFile }
         }
-        assertTrue(File(stored.imgBackgroundKeyboardsCachePath).isFile)
+    }
+
+    @Test
+    fun aThemeIsDownloadedAndUnpacked() { // J09
+        assertTrue(File(downloadTheme().imgBackgroundKeyboardsCachePath).isFile)
+    }
+
+    /** The edit screen of a downloaded theme, opened from its preview's Edit button. */
+    private fun openEditScreen(): Pair<MainActivity, View> {
+        ManifestProviders.start()
+        // Our keyboard is the current one, as after the start's activation steps.
+        val app = MyApplication.get()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "${app.packageName}/org.talvora.openboard.inputmethod.latin.LatinIME")
+        val theme = downloadTheme().convertKeyboardSampleModel()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.openPreviewApplyKeyboardFragment(theme)
+        waitFor {
+            idleMain()
+            activity.supportFragmentManager.findFragmentByTag("PreviewApplyKeyboardFragment")?.childFragmentManager?.fragments
+                ?.firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnEditKeyboard)?.takeIf { button -> button.isShown } }
+        }.performClick()
+        idleMain()
+        return activity to activity.supportFragmentManager.findFragmentByTag("EditNewKeyboardFragment")!!.requireView()
+    }
+
+    /** Taps a row of the sounds shown; each row is as wide as the list, so it is bound here. */
+    private fun pickSound(edit: View, row: Int) {
+        val sounds = edit.findViewById<RecyclerView>(R.id.rcvSounds)
+        val holder = sounds.adapter!!.createViewHolder(sounds, 0).also { sounds.adapter!!.bindViewHolder(it, row) }
+        holder.itemView.findViewById<View>(R.id.imgSoundSettingKeyboard).performClick()
+    }
+
+    @Test
+    fun aDownloadedThemeIsEditedThenApplied() { // J10
+        val (_, edit) = openEditScreen()
+        edit.findViewById<SeekBar>(R.id.sbKeyboardSize).progress = 100
+        edit.findViewById<SeekBar>(R.id.sbKeyboardFontSize).progress = 0
+        pickSound(edit, 2) // the frog, sound 2
+        edit.findViewById<View>(R.id.btnSave).performClick()
+        idleMain()
+
+        val prefs = AppPrefs.get()
+        assertEquals(listOf(120, 0, 2, 2), listOf(prefs.keyboardSize, prefs.keyboardFontSize,
+            prefs.keyboardSoundNumberSelected, prefs.keyboardCustomModelSave.soundKeyboardPosition))
+        assertTrue(prefs.isApplyKeyboardStore)
+        waitFor { runBlocking { DataServerCacheRepository.getKeyboardById(2L).first() }.takeIf { it.isSelectedKeyboard } }
+    }
+
+    @Test
+    fun leavingTheEditWithoutSavingRestoresTheSound() { // J10: a sound is kept as soon as it is picked
+        val (activity, edit) = openEditScreen()
+        val before = AppPrefs.get().keyboardSoundNumberSelected
+        pickSound(edit, if (before == 3) 2 else 3)
+        assertEquals(if (before == 3) 2 else 3, AppPrefs.get().keyboardSoundNumberSelected)
+
+        activity.onBackPressed()
+        idleMain()
+        val out = activity.supportFragmentManager.findFragmentByTag("EditNewKeyboardFragment")!!
+            .childFragmentManager.findFragmentByTag("DialogFragmentOutCreateKeyboard") as DialogFragmentOutCreateKeyboard
+        out.requireView().findViewById<View>(R.id.btnLeaveNoSaving).performClick()
+        idleMain()
+        assertEquals(before, AppPrefs.get().keyboardSoundNumberSelected)
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("PreviewApplyKeyboardFragment"))
     }
 
     @Test

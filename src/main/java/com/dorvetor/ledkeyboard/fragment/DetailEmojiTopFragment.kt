@@ -81,7 +81,8 @@ class DetailEmojiTopFragment : Hilt_DetailEmojiTopFragment<FragmentEmojiTopBindi
                     emojiTopViewModel.updateIsHasAddedEmoji(id, true)
                     Toast.makeText(activityNonNull, getString(R.string.tv_add_emoji_done), Toast.LENGTH_SHORT).show()
                 }
-            }, onItemCopyEmojiClick = { textCopy, _ ->
+            }, onItemCopyEmojiClick = { textCopy, model ->
+                emojiTopViewModel.updateNumberCopyEmoji(model)
                 val clipboard = activityNonNull.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clipData = ClipData.newPlainText("label", textCopy)
                 clipboard.setPrimaryClip(clipData)

@@ -1,0 +1,130 @@
+package com.dorvetor.ledkeyboard.fragment
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dorvetor.ledkeyboard.ManifestProviders
+import com.dorvetor.ledkeyboard.MyApplication
+import com.dorvetor.ledkeyboard.R
+import com.dorvetor.ledkeyboard.activity.MainActivity
+import com.dorvetor.ledkeyboard.adapter.EmojiTopAdapter
+import com.dorvetor.ledkeyboard.database.repository.DataServerCacheRepository
+import com.dorvetor.ledkeyboard.database.repository.EmojiKeyboardRepository
+import com.dorvetor.ledkeyboard.model.StickerAlbumModel
+import com.dorvetor.ledkeyboard.features.common.dialog.unlock_sticker.PickerStickerDialogFragment
+import com.dorvetor.ledkeyboard.waitFor
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+/** Tab 2 of the main screen, as the keyboard's links open it: its sticker (0) and emoji (1) pages. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class EmojiStickerTabTest {
+
+    @Before
+    fun start() {
+        ManifestProviders.start()
+        StandInServer.start()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+    private fun openTab(subPage: Int): MainActivity {
+        val intent = Intent(MyApplication.get(), MainActivity::class.java)
+            .putExtra("open_main_view_page", 2).putExtra("page_view_position", subPage)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    private fun FragmentManager.all(): List<Fragment> = fragments + fragments.flatMap { it.childFragmentManager.all() }
+
+    private inline fun <reified T : Fragment> FragmentManager.find(): List<T> = all().filterIsInstance<T>()
+
+    /** The first row of a list shown in [T], laid out (pagers are not laid out under Robolectric). */
+    private inline fun <reified T : Fragment> MainActivity.firstRow(listId: Int): Pair<RecyclerView, View> = waitFor {
+        idle()
+        supportFragmentManager.find<T>().firstNotNullOfOrNull { page ->
+            page.view?.findViewById<RecyclerView>(listId)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }?.let { list ->
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(0)?.itemView?.let { list to it }
+        }
+    }
+
+    @Test
+    fun aStickerAlbumIsAddedAndDownloaded() { // J16
+        val activity = openTab(0)
+        activity.firstRow<DetailStickerTopFragment>(R.id.rcvListSticker).second.performClick()
+        idle()
+        val picker = activity.supportFragmentManager.find<PickerStickerDialogFragment>().single()
+        picker.requireView().findViewById<View>(R.id.tvGoPreviewSticker).performClick()
+        idle()
+        val unlock = activity.supportFragmentManager.find<DialogFragmentUnLockSticker>().single()
+        val album = unlock.stickerAlbumModel!!
+        // A level-0 album offers "Add"; its files are fetched by the download worker.
+        waitFor { idle(); unlock.requireView().findViewById<View>(R.id.bgClBtnAddSticker).takeIf { it.isShown } }
+            .performClick()
+
+        val stickersDir = MyApplication.get().getExternalFilesDir("stickers")!!
+        val stored = waitFor {
+            runBlocking { DataServerCacheRepository.getStickerAlbumWithId(album.stickerAlbumEntityId).first() }
+                ?.takeIf { it.isHasDownloadStickerAlbum && File(it.imageFirstStickersThumbPath.orEmpty()).isFile }
+        }
+        assertTrue(File(stored.imageFirstStickersThumbPath!!).parentFile!!.name
+            .startsWith("album_${album.stickerAlbumEntityId}_unzipped_"))
+        assertEquals(stickersDir, File(stored.imageFirstStickersThumbPath!!).parentFile!!.parentFile)
+        DataServerCacheRepository.getAllStickersWithStickerAlbumId(album.stickerAlbumEntityId)!!
+            .forEach { assertTrue(File(it.imageStickersCachePath.orEmpty()).isFile) }
+    }
+
+    @Test
+    fun lockedAlbumsOfferAnAdOrPremiumInsteadOfAdd() { // J16's gate, for a user who hasn't paid
+        val activity = openTab(0)
+        fun shownButtons(level: Int): List<Int> {
+            activity.goDetailUnlockSticker(StickerAlbumModel(stickerAlbumEntityId = 90L + level, leverVip = level))
+            return waitFor {
+                idle()
+                val view = activity.supportFragmentManager.find<DialogFragmentUnLockSticker>().last().requireView()
+                listOf(R.id.bgClBtnAddSticker, R.id.bgClBtnUnlockSticker, R.id.btnGetPremium)
+                    .filter { view.findViewById<View>(it).visibility == View.VISIBLE }.takeIf { it.size == 1 }
+            }
+        }
+        assertEquals(listOf(R.id.bgClBtnUnlockSticker), shownButtons(1))
+        assertEquals(listOf(R.id.btnGetPremium), shownButtons(2))
+    }
+
+    @Test
+    fun anEmojiComboIsCopiedCountedAndMarkedFavourite() { // J18
+        val activity = openTab(1)
+        val (list, row) = activity.firstRow<DetailEmojiTopFragment>(R.id.rcvListEmoji)
+        val combo = (list.adapter as EmojiTopAdapter).currentList[0]
+        row.findViewById<View>(R.id.imgCopyEmoji).performClick()
+        row.findViewById<View>(R.id.imgFavoriteEmoji).performClick()
+
+        val clip = activity.getSystemService(ClipboardManager::class.java).primaryClip!!
+        assertEquals(combo.emojiListString.joinToString(" "), clip.getItemAt(0).text.toString())
+        waitFor {
+            idle()
+            runBlocking { EmojiKeyboardRepository.getListEmojiTopicType(combo.emojiTopicType).first() }
+                .single { it.emojiKeyboardId == combo.emojiKeyboardId }
+                .takeIf { it.numberCopyEmoji == combo.numberCopyEmoji + 1 && it.isFavoriteEmoji != combo.isFavoriteEmoji }
+        }
+    }
+}
