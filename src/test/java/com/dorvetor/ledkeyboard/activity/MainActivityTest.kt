@@ -2,17 +2,30 @@ package com.dorvetor.ledkeyboard.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
+import android.view.inputmethod.InputMethodManager
 import android.widget.CompoundButton
+import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.core.baseui.BillingViewModel
 import com.dorvetor.ledkeyboard.ManifestProviders
 import com.dorvetor.ledkeyboard.MyApplication
 import com.dorvetor.ledkeyboard.R
+import com.dorvetor.ledkeyboard.fragment.DialogFragmentActivateKeyboard
 import com.dorvetor.ledkeyboard.fragment.DialogFragmentExitApp
+import com.dorvetor.ledkeyboard.fragment.DialogFragmentTestKeyboard
 import com.dorvetor.ledkeyboard.fragment.FeedBackFragment
+import com.dorvetor.ledkeyboard.fragment.PremiumFragment
 import com.dorvetor.ledkeyboard.fragment.RateDialogFragment
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +72,7 @@ class MainActivityTest {
                 exit = activity.supportFragmentManager.findFragmentByTag("DialogFragmentExitApp") as DialogFragmentExitApp?
             }
         }
+        assertFalse(exit!!.requireDialog() is com.google.android.material.bottomsheet.BottomSheetDialog) // a plain dialog
         exit!!.requireView().findViewById<android.view.View>(R.id.tvExitApp).performClick()
         assertTrue(activity.isFinishing)
     }
@@ -79,5 +93,51 @@ class MainActivityTest {
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is FeedBackFragment)
         rate(5)
         assertTrue(shadowOf(activity).nextStartedActivity.dataString.orEmpty().contains("com.dorvetor.ledkeyboard"))
+    }
+
+    @Test
+    fun anApplyOpensTheTestScreenWithTheKeyboardUpUntilAnotherIsChosen() { // J30
+        val app = MyApplication.get()
+        fun chooseKeyboard(id: String) {
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, id)
+            app.contentResolver.notifyChange(Settings.Secure.getUriFor(Settings.Secure.DEFAULT_INPUT_METHOD), null)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        chooseKeyboard("${app.packageName}/org.talvora.openboard.inputmethod.latin.LatinIME")
+        val activity = openSettingsTab()
+        activity.checkInternetPlusApplyKeyboard()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val test = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as DialogFragmentTestKeyboard
+        val imm = shadowOf(app.getSystemService(InputMethodManager::class.java))
+        assertTrue(test.requireView().findViewById<EditText>(R.id.edtMessageContentTest).hasFocus() && imm.isSoftInputVisible)
+        chooseKeyboard("com.other.keyboard/.OtherIME")
+        assertFalse(imm.isSoftInputVisible)
+        test.requireView().findViewById<android.view.View>(R.id.btnActiveLedKeyBoard).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("DialogFragmentActivateKeyboard") is DialogFragmentActivateKeyboard)
+    }
+
+    @Test
+    fun thePremiumScreenKeepsAnUnpaidUserUnpaidUntilTheStoreReportsAPurchase() { // J32
+        val activity = openSettingsTab() // a user who is not VIP sees the premium screen first
+        val premium = activity.supportFragmentManager.findFragmentByTag("PremiumFragment") as PremiumFragment
+        premium.requireView().findViewById<android.view.View>(R.id.tvBuyPremium).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // No store here: nothing is bought, the gates stay closed and the screen stays.
+        assertFalse(MyApplication.get().isUserVip())
+        assertTrue(premium.isAdded)
+        assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.bgClNoneVipMember).visibility)
+
+        // The store (the test's own call) reports a weekly subscription bought.
+        val store = BillingViewModel::class.java.getDeclaredField("billingManager")
+            .apply { isAccessible = true }.get(premium.inAppPurchasedViewModel) as PurchasesUpdatedListener
+        store.onPurchasesUpdated(
+            BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+            mutableListOf(Purchase("""{"productId":"pro_by_week_2","purchaseToken":"t","acknowledged":true}""", ""))
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(MyApplication.get().isUserVip())
+        assertNull(activity.supportFragmentManager.findFragmentByTag("PremiumFragment"))
+        assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.bgClIsVipMember).visibility)
     }
 }
