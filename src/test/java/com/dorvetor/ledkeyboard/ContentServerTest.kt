@@ -2,6 +2,7 @@ package com.dorvetor.ledkeyboard
 
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.dorvetor.ledkeyboard.api.RetrofitInstance
 import com.dorvetor.ledkeyboard.core.StickerDownloadWorker
@@ -68,9 +69,12 @@ class ContentServerTest {
 
         val input = Data.Builder().putLong("STICKER_ALBUM_ENTITY_ID", albumId).putString("ZIP_URL_STICKER_DOWNLOAD", album.zipFile).build()
         ManifestProviders.start()
-        WorkManager.getInstance(MyApplication.get()).enqueue(OneTimeWorkRequest.Builder(StickerDownloadWorker::class.java).setInputData(input).build())
+        val work = OneTimeWorkRequest.Builder(StickerDownloadWorker::class.java).setInputData(input).build()
+        WorkManager.getInstance(MyApplication.get()).enqueue(work)
 
-        waitFor { runBlocking { DataServerCacheRepository.getStickerAlbumWithId(albumId).first() }.takeIf { it.isHasDownloadStickerAlbum } }
+        // The album row may already be flagged by another test's download (one database per run): wait for this work.
+        assertEquals(WorkInfo.State.SUCCEEDED, waitFor { WorkManager.getInstance(MyApplication.get()).getWorkInfoById(work.id).get()?.state?.takeIf { it.isFinished } })
+        assertTrue(DataServerCacheRepository.getStickerAlbumWithId(albumId).first().isHasDownloadStickerAlbum)
         val stickers = DataServerCacheRepository.getAllStickersWithStickerAlbumId(albumId)
         // Rows another test's screens stored for this album may be there too (one database per run).
         assertEquals(album.stickers!!.map { it.image!! }.toSet(), stickers.map { it.imageStickersUrl }.toSet())

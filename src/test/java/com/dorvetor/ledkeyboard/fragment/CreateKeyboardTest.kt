@@ -18,6 +18,7 @@ import com.dorvetor.ledkeyboard.database.repository.KeyboardCustomRepository
 import com.dorvetor.ledkeyboard.R
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
 import com.dorvetor.ledkeyboard.waitFor
+import com.dorvetor.prank.cropper.CropImageView
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -145,7 +146,8 @@ class CreateKeyboardTest {
         val edit = waitFor {
             idle()
             create.childFragmentManager.findFragmentByTag("EditImageBackgroundKeyboardFragment")
-                ?.takeIf { it.view?.findViewById<View>(R.id.btnApplyImage)?.isEnabled == true }
+                // The picture is in the crop view once it is decoded (the button starts enabled).
+                ?.takeIf { it.view?.findViewById<CropImageView>(R.id.cropImageView)?.croppedImage != null }
         }
         edit.click(R.id.btnApplyImage)
 
