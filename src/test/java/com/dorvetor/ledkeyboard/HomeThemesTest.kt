@@ -52,19 +52,6 @@ class HomeThemesTest {
         assertEquals(setOf("Blue Neon", "Yellow Neon"), themes.map { it.nameKeyboard }.toSet())
     }
 
-    /** Theme 2 as the picker downloads it from the list of category 1. */
-    private fun downloadTheme(): KeyboardsEntity {
-        val theme = HomeTopListViewModel()
-            .apply { getListDataKeyboardWithCategory(1) }.listKeyboardsEntity.await().first { it.keyboardsId == 2L }
-        DialogPickerKeyboardViewModel().downLoadKeyboards(theme)
-
-        return waitFor {
-            idleMain()
-            runBlocking { DataServerCacheRepository.getKeyboardById(2L).first() }
-                ?.takeIf { it.isHasDownload && File(it.imgBackgroundKeyboardsCachePath).isFile }
-        }
-    }
-
     @Test
     fun aThemeIsDownloadedAndUnpacked() { // J09
         assertTrue(File(downloadTheme().imgBackgroundKeyboardsCachePath).isFile)
@@ -154,6 +141,19 @@ class HomeThemesTest {
 
         val found = SearchKeyboardViewModel().apply { getListKeyboardByTitle("yellow") }.listKeyboardEntitySearch.await()
         assertEquals(listOf("Yellow Neon"), found.map { it.nameKeyboard })
+    }
+}
+
+/** Theme 2 as the picker downloads it from the list of category 1. */
+fun downloadTheme(): KeyboardsEntity {
+    val theme = HomeTopListViewModel()
+        .apply { getListDataKeyboardWithCategory(1) }.listKeyboardsEntity.await().first { it.keyboardsId == 2L }
+    DialogPickerKeyboardViewModel().downLoadKeyboards(theme)
+
+    return waitFor {
+        idleMain()
+        runBlocking { DataServerCacheRepository.getKeyboardById(2L).first() }
+            ?.takeIf { it.isHasDownload && File(it.imgBackgroundKeyboardsCachePath).isFile }
     }
 }
 

@@ -26,6 +26,9 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import standin.StandInServer
 import android.content.ClipData
+import android.graphics.Color
+import com.dorvetor.ledkeyboard.downloadTheme
+import com.dorvetor.ledkeyboard.helper.KeyboardStoreApplyHelper
 import android.content.ClipboardManager
 import com.dorvetor.ledkeyboard.database.repository.DataServerCacheRepository
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
@@ -251,5 +254,19 @@ class LatinIMETest {
         tapItem(ime.mGifPopupWindow!!, R.id.rcvListGif)
 
         assertContentIs(File("stubs/server-data/files/gifs/1.gif"))
+    }
+
+    @Test
+    fun anAppliedStoreThemeColoursTheRunningKeyboardsKeys() {
+        StandInServer.start()
+        startKeyboard()
+        val theme = downloadTheme()
+
+        // As the preview's Apply, then MainActivity.checkInternetPlusApplyKeyboard.
+        KeyboardStoreApplyHelper.apply(null, theme.convertKeyboardSampleModel(), "led")
+        LatinIME.getInstance()?.settingUpdateInvalidateKeyboard()
+
+        // The LED colours onDraw runs across the keys are the ones the theme's data.json gave.
+        assertEquals(theme.colorList.map(Color::parseColor), ime.mInputView!!.neonColors.toList())
     }
 }
