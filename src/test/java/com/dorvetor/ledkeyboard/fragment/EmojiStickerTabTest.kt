@@ -7,11 +7,14 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.dorvetor.ledkeyboard.ManifestProviders
 import com.dorvetor.ledkeyboard.MyApplication
 import com.dorvetor.ledkeyboard.R
 import com.dorvetor.ledkeyboard.activity.MainActivity
 import com.dorvetor.ledkeyboard.adapter.EmojiTopAdapter
+import com.dorvetor.ledkeyboard.core.StickerDownloadWorker
 import com.dorvetor.ledkeyboard.database.repository.DataServerCacheRepository
 import com.dorvetor.ledkeyboard.database.repository.EmojiKeyboardRepository
 import com.dorvetor.ledkeyboard.model.StickerAlbumModel
@@ -70,6 +73,9 @@ class EmojiStickerTabTest {
 
     @Test
     fun aStickerAlbumIsAddedAndDownloaded() { // J16
+        // Another test may have added the first category's album (one database per run): start with it not on the device.
+        DataServerCacheRepository.updateStatusDownloadStickerAlbum(1L, false, 0L)
+        DataServerCacheRepository.updateImageFirstThumbPathStickerAlbum(1L, "")
         val activity = openTab(0)
         activity.firstRow<DetailStickerTopFragment>(R.id.rcvListSticker).second.performClick()
         idle()
@@ -79,14 +85,19 @@ class EmojiStickerTabTest {
         val unlock = activity.supportFragmentManager.find<DialogFragmentUnLockSticker>().single()
         val album = unlock.stickerAlbumModel!!
         // A level-0 album offers "Add"; its files are fetched by the download worker.
+        val works = WorkManager.getInstance(MyApplication.get())
+        val started = works.getWorkInfosByTag(StickerDownloadWorker::class.java.name).get().size
         waitFor { idle(); unlock.requireView().findViewById<View>(R.id.bgClBtnAddSticker).takeIf { it.isShown } }
             .performClick()
 
-        val stickersDir = MyApplication.get().getExternalFilesDir("stickers")!!
-        val stored = waitFor {
-            runBlocking { DataServerCacheRepository.getStickerAlbumWithId(album.stickerAlbumEntityId).first() }
-                ?.takeIf { it.isHasDownloadStickerAlbum && File(it.imageFirstStickersThumbPath.orEmpty()).isFile }
+        val done = waitFor {
+            works.getWorkInfosByTag(StickerDownloadWorker::class.java.name).get()
+                .takeIf { it.size > started && it.all { work -> work.state.isFinished } }
         }
+        assertTrue(done.all { it.state == WorkInfo.State.SUCCEEDED })
+        val stickersDir = MyApplication.get().getExternalFilesDir("stickers")!!
+        val stored = runBlocking { DataServerCacheRepository.getStickerAlbumWithId(album.stickerAlbumEntityId).first() }
+        assertTrue(stored.isHasDownloadStickerAlbum)
         assertTrue(File(stored.imageFirstStickersThumbPath!!).parentFile!!.name
             .startsWith("album_${album.stickerAlbumEntityId}_unzipped_"))
         assertEquals(stickersDir, File(stored.imageFirstStickersThumbPath!!).parentFile!!.parentFile)
