@@ -43,6 +43,8 @@ class HomeThemesTest {
 
     @Test
     fun homeListsTheCategoriesAndTheirThemes() { // J08
+        // The server's category version is newer than the cache (which other tests in this run may have filled).
+        AppPrefs.get().isNeedUpdateVersionKeyboardCategoryServer = true
         val categories = ParentHomeTopViewModel(MyApplication.get())
             .apply { getListKeyboardCategory() }.listTopicTypeModelNew.await()
         assertEquals(listOf("LED", "Neon"), categories.map { it.titleTopicString })
