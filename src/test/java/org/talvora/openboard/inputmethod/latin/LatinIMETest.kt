@@ -35,6 +35,7 @@ import com.dorvetor.ledkeyboard.prefers.AppPrefs
 import com.dorvetor.ledkeyboard.waitFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,6 +59,17 @@ class LatinIMETest {
 
     /** What an editor that takes images (the [imageTypes]) received through commitContent. */
     private val received = mutableListOf<Uri>()
+
+    /**
+     * AppPrefs keeps one SharedPreferences for the run: the settings earlier tests change (input
+     * language, number row) go back to the app's defaults, English without a number row.
+     */
+    @Before
+    fun defaultSettings() = with(AppPrefs.get()) {
+        isShowNumberRowKeyboard = false
+        keyboardInputLanguage = 0
+        keyboardInputLanguageList = listOf(0)
+    }
 
     private fun startKeyboard(vararg imageTypes: String) {
         // Each test has its own app folders: FileProvider's cached roots belong to the last test's.
