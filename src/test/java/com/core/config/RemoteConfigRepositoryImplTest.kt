@@ -35,6 +35,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +73,10 @@ class RemoteConfigRepositoryImplTest {
             RequestConsentConfigModelMapper(), RemoteConfigService(AppModule().provideMoshi(), context), useCase,
         )
     }
+
+    /** The next test's app gets its own Firebase app and config, not this test's values. */
+    @After
+    fun tearDown() = FirebaseApp.clearInstancesForTest()
 
     @Test
     fun defaultsGiveTheAppConfigAndEveryKindOfAdPlace() {
