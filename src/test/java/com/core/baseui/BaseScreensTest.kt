@@ -1,5 +1,7 @@
 package com.core.baseui
 
+import com.core.config.startTestFirebaseApp
+import com.core.config.testRemoteConfigRepository
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -12,34 +14,15 @@ import com.core.ads.admob.AppOpenAdManager
 import com.core.ads.admob.ReOpenShowCondition
 import com.core.analytics.AnalyticsManagerImpl
 import com.core.baseui.databinding.BaseDialogLoadingBinding
-import com.core.baseui.di.AppModule
 import com.core.baseui.executor.AppExecutors
 import com.core.baseui.fragment.BaseFragment
 import com.core.baseui.fragment.ScreenType
 import com.core.config.data.RemoteConfigRepositoryImpl
-import com.core.config.data.RemoteConfigService
-import com.core.config.data.mapper.AdPlaceModelMapper
-import com.core.config.data.mapper.AppConfigModelMapper
-import com.core.config.data.mapper.AppOpenAdConfigModelMapper
-import com.core.config.data.mapper.BannerAdConfigModelMapper
-import com.core.config.data.mapper.IapConfigModelMapper
-import com.core.config.data.mapper.InterstitialAdConfigModelMapper
-import com.core.config.data.mapper.InterstitialRewardedAdConfigModelMapper
-import com.core.config.data.mapper.NativeAdConfigModelMapper
-import com.core.config.data.mapper.PreventAdClickConfigModelMapper
-import com.core.config.data.mapper.RequestConsentConfigModelMapper
-import com.core.config.data.mapper.RewardedAdConfigModelMapper
-import com.core.config.data.mapper.SplashScreenConfigModelMapper
-import com.core.config.domain.GetDataFromRemoteConfigUseCase
-import com.core.config.domain.data.IAdPlaceName
-import com.core.config.domain.data.IAppProviderAdPlaceName
 import com.core.preference.AppPreferences
 import com.core.preference.PurchasePreferences
 import com.core.utilities.manager.NetworkConnectionManager
 import com.dorvetor.ledkeyboard.required.adjust.AdjustTracking
 import com.dorvetor.ledkeyboard.required.ads.AdmobAdsInitializer
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -88,33 +71,15 @@ class BaseScreensTest {
         override fun initViews(savedInstanceState: Bundle?) { events += "dialog initViews" }
     }
 
-    private class Place(override val name: String) : IAdPlaceName
-
     private lateinit var purchasePreferences: PurchasePreferences
     private lateinit var repository: RemoteConfigRepositoryImpl
     private lateinit var adsManager: AdmobManager
 
     @Before
     fun setUp() {
-        FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build()
-        )
-        val places = object : IAppProviderAdPlaceName {
-            override fun findAdPlaceName(key: String): IAdPlaceName = Place(key)
-        }
-        val useCase = object : GetDataFromRemoteConfigUseCase {
-            override fun invoke(remoteConfig: RemoteConfigService) {}
-        }
+        startTestFirebaseApp(context)
         purchasePreferences = PurchasePreferences(context)
-        repository = RemoteConfigRepositoryImpl(
-            context, AnalyticsManagerImpl(), AppPreferences(context), AppConfigModelMapper(), IapConfigModelMapper(),
-            PreventAdClickConfigModelMapper(), SplashScreenConfigModelMapper(), AdPlaceModelMapper(places, context),
-            BannerAdConfigModelMapper(), NativeAdConfigModelMapper(), InterstitialAdConfigModelMapper(),
-            InterstitialRewardedAdConfigModelMapper(), RewardedAdConfigModelMapper(), AppOpenAdConfigModelMapper(),
-            RequestConsentConfigModelMapper(), RemoteConfigService(AppModule().provideMoshi(), context), useCase,
-        )
+        repository = testRemoteConfigRepository(context)
         adsManager = AdmobManager(
             context, repository, purchasePreferences, AnalyticsManagerImpl(), AppPreferences(context),
             AdmobAdsInitializer(context), AdjustTracking(),

@@ -3,33 +3,15 @@ package com.core.config
 import android.content.Context
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
-import com.core.analytics.AnalyticsManagerImpl
-import com.core.baseui.di.AppModule
 import com.core.config.data.FetchRemoteConfigState
 import com.core.config.data.RemoteConfigRepositoryImpl
 import com.core.config.data.RemoteConfigService
-import com.core.config.data.mapper.AdPlaceModelMapper
-import com.core.config.data.mapper.AppConfigModelMapper
-import com.core.config.data.mapper.AppOpenAdConfigModelMapper
-import com.core.config.data.mapper.BannerAdConfigModelMapper
-import com.core.config.data.mapper.IapConfigModelMapper
-import com.core.config.data.mapper.InterstitialAdConfigModelMapper
-import com.core.config.data.mapper.InterstitialRewardedAdConfigModelMapper
-import com.core.config.data.mapper.NativeAdConfigModelMapper
-import com.core.config.data.mapper.PreventAdClickConfigModelMapper
-import com.core.config.data.mapper.RequestConsentConfigModelMapper
-import com.core.config.data.mapper.RewardedAdConfigModelMapper
-import com.core.config.data.mapper.SplashScreenConfigModelMapper
 import com.core.config.domain.GetDataFromRemoteConfigUseCase
 import com.core.config.domain.data.AdType
 import com.core.config.domain.data.BannerAdPlace
-import com.core.config.domain.data.IAdPlaceName
-import com.core.config.domain.data.IAppProviderAdPlaceName
 import com.core.config.domain.data.NativeAdPlace
 import com.core.config.domain.data.NativeTemplateSize
-import com.core.preference.AppPreferences
 import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,30 +30,15 @@ class RemoteConfigRepositoryImplTest {
     private var otherConfigReads = 0
     private lateinit var repository: RemoteConfigRepositoryImpl
 
-    private class Place(override val name: String) : IAdPlaceName
-
     @Before
     fun setUp() {
-        FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build()
-        )
-        val places = object : IAppProviderAdPlaceName {
-            override fun findAdPlaceName(key: String): IAdPlaceName = Place(key)
-        }
+        startTestFirebaseApp(context)
         val useCase = object : GetDataFromRemoteConfigUseCase {
             override fun invoke(remoteConfig: RemoteConfigService) {
                 otherConfigReads++
             }
         }
-        repository = RemoteConfigRepositoryImpl(
-            context, AnalyticsManagerImpl(), AppPreferences(context), AppConfigModelMapper(), IapConfigModelMapper(),
-            PreventAdClickConfigModelMapper(), SplashScreenConfigModelMapper(), AdPlaceModelMapper(places, context),
-            BannerAdConfigModelMapper(), NativeAdConfigModelMapper(), InterstitialAdConfigModelMapper(),
-            InterstitialRewardedAdConfigModelMapper(), RewardedAdConfigModelMapper(), AppOpenAdConfigModelMapper(),
-            RequestConsentConfigModelMapper(), RemoteConfigService(AppModule().provideMoshi(), context), useCase,
-        )
+        repository = testRemoteConfigRepository(context, useCase)
     }
 
     /** The next test's app gets its own Firebase app and config, not this test's values. */
@@ -82,13 +49,13 @@ class RemoteConfigRepositoryImplTest {
     fun defaultsGiveTheAppConfigAndEveryKindOfAdPlace() {
         assertTrue(repository.appConfig.isEnableAppShortCut)
         assertFalse(repository.getAppConfig().isHideNavigationBar)
-        assertTrue(repository.getAdPlace(Place("anchored_bottom_main")) is BannerAdPlace)
-        val native = repository.getAdPlace(Place("anchored_in_list_key_board_home")) as NativeAdPlace
+        assertTrue(repository.getAdPlace(TestAdPlace("anchored_bottom_main")) is BannerAdPlace)
+        val native = repository.getAdPlace(TestAdPlace("anchored_in_list_key_board_home")) as NativeAdPlace
         assertEquals(NativeTemplateSize.Medium, native.templateSize)
-        assertEquals(AdType.Interstitial, repository.getAdPlace(Place("fullscreen_apply_keyboard"))?.adType)
-        assertEquals(AdType.Rewarded, repository.getAdPlace(Place("fullscreen_rewarded_unlock_sticker"))?.adType)
-        assertEquals("stand-in/anchored_uninstall_bottom_step_1", repository.getAdPlace(Place("anchored_uninstall_bottom_step_1"))?.adId)
-        assertNull(repository.getAdPlace(Place("no_such_place")))
+        assertEquals(AdType.Interstitial, repository.getAdPlace(TestAdPlace("fullscreen_apply_keyboard"))?.adType)
+        assertEquals(AdType.Rewarded, repository.getAdPlace(TestAdPlace("fullscreen_rewarded_unlock_sticker"))?.adType)
+        assertEquals("stand-in/anchored_uninstall_bottom_step_1", repository.getAdPlace(TestAdPlace("anchored_uninstall_bottom_step_1"))?.adId)
+        assertNull(repository.getAdPlace(TestAdPlace("no_such_place")))
     }
 
     @Test
@@ -115,7 +82,7 @@ class RemoteConfigRepositoryImplTest {
         assertEquals(AdType.Interstitial, repository.splashScreenConfig.adType)
         assertTrue(repository.splashScreenConfig.isLoadBeforeEuConsent)
         assertTrue(repository.bannerAdConfig.isEnableRetry)
-        val place = repository.getAdPlace(Place("anchored_bottom_main")) as NativeAdPlace
+        val place = repository.getAdPlace(TestAdPlace("anchored_bottom_main")) as NativeAdPlace
         assertEquals("new", place.adId)
         assertEquals(NativeTemplateSize.Small, place.templateSize)
         assertEquals(1, repository.adPlaces.count { it.placeName.name == "anchored_bottom_main" })

@@ -1,5 +1,8 @@
 package com.core.ads.admob
 
+import com.core.config.startTestFirebaseApp
+import com.core.config.testRemoteConfigRepository
+import com.core.config.TestAdPlace
 import android.content.Context
 import android.os.Looper
 import androidx.core.view.isVisible
@@ -8,31 +11,12 @@ import com.core.ads.customviews.ads.BannerNativeContainerLayout
 import com.core.ads.domain.ConsentFormUiResource
 import com.core.ads.model.PreventShowManyInterstitialAds
 import com.core.analytics.AnalyticsManagerImpl
-import com.core.baseui.di.AppModule
 import com.core.config.data.RemoteConfigRepositoryImpl
-import com.core.config.data.RemoteConfigService
-import com.core.config.data.mapper.AdPlaceModelMapper
-import com.core.config.data.mapper.AppConfigModelMapper
-import com.core.config.data.mapper.AppOpenAdConfigModelMapper
-import com.core.config.data.mapper.BannerAdConfigModelMapper
-import com.core.config.data.mapper.IapConfigModelMapper
-import com.core.config.data.mapper.InterstitialAdConfigModelMapper
-import com.core.config.data.mapper.InterstitialRewardedAdConfigModelMapper
-import com.core.config.data.mapper.NativeAdConfigModelMapper
-import com.core.config.data.mapper.PreventAdClickConfigModelMapper
-import com.core.config.data.mapper.RequestConsentConfigModelMapper
-import com.core.config.data.mapper.RewardedAdConfigModelMapper
-import com.core.config.data.mapper.SplashScreenConfigModelMapper
-import com.core.config.domain.GetDataFromRemoteConfigUseCase
-import com.core.config.domain.data.IAdPlaceName
-import com.core.config.domain.data.IAppProviderAdPlaceName
 import com.core.gsadmob.utils.preferences.VipPreferences
 import com.core.preference.AppPreferences
 import com.core.preference.PurchasePreferences
 import com.dorvetor.ledkeyboard.required.adjust.AdjustTracking
 import com.dorvetor.ledkeyboard.required.ads.AdmobAdsInitializer
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,23 +35,17 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AdmobManagerTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val banner = Place("anchored_bottom_main")
-    private val interstitial = Place("fullscreen_apply_keyboard")
+    private val banner = TestAdPlace("anchored_bottom_main")
+    private val interstitial = TestAdPlace("fullscreen_apply_keyboard")
     private lateinit var purchasePreferences: PurchasePreferences
     private lateinit var repository: RemoteConfigRepositoryImpl
     private lateinit var manager: AdmobManager
     private lateinit var activity: FragmentActivity
     private val events = mutableListOf<String>()
 
-    private class Place(override val name: String) : IAdPlaceName
-
     @Before
     fun setUp() {
-        FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(
-            context,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build()
-        )
+        startTestFirebaseApp(context)
         purchasePreferences = PurchasePreferences(context)
         manager = newManager()
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -76,19 +54,7 @@ class AdmobManagerTest {
     }
 
     private fun newManager(): AdmobManager {
-        val places = object : IAppProviderAdPlaceName {
-            override fun findAdPlaceName(key: String): IAdPlaceName = Place(key)
-        }
-        val useCase = object : GetDataFromRemoteConfigUseCase {
-            override fun invoke(remoteConfig: RemoteConfigService) {}
-        }
-        repository = RemoteConfigRepositoryImpl(
-            context, AnalyticsManagerImpl(), AppPreferences(context), AppConfigModelMapper(), IapConfigModelMapper(),
-            PreventAdClickConfigModelMapper(), SplashScreenConfigModelMapper(), AdPlaceModelMapper(places, context),
-            BannerAdConfigModelMapper(), NativeAdConfigModelMapper(), InterstitialAdConfigModelMapper(),
-            InterstitialRewardedAdConfigModelMapper(), RewardedAdConfigModelMapper(), AppOpenAdConfigModelMapper(),
-            RequestConsentConfigModelMapper(), RemoteConfigService(AppModule().provideMoshi(), context), useCase,
-        )
+        repository = testRemoteConfigRepository(context)
         return AdmobManager(
             context, repository, purchasePreferences, AnalyticsManagerImpl(), AppPreferences(context),
             AdmobAdsInitializer(context), AdjustTracking(),
