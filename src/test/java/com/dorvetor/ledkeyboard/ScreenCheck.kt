@@ -44,15 +44,16 @@ private fun collect(view: View, out: MutableList<View>) {
     if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
 }
 
-/** An opaque sibling drawn after the view, or after one of its parents, covers it whole. */
+/** An opaque view drawn after it (a later sibling of it or of a parent, or inside one) covers it whole. */
 private fun covered(view: View): Boolean {
     val area = rect(view)
     var child = view
     var parent = view.parent as? ViewGroup
     while (parent != null) {
         for (i in parent.indexOfChild(child) + 1 until parent.childCount) {
-            val above = parent.getChildAt(i)
-            if (above.isShown && above.background?.opacity == PixelFormat.OPAQUE && rect(above).contains(area)) return true
+            if (mutableListOf<View>().also { collect(parent!!.getChildAt(i), it) }.any { above ->
+                    above.isShown && above.background?.opacity == PixelFormat.OPAQUE && rect(above).contains(area)
+                }) return true
         }
         child = parent
         parent = parent.parent as? ViewGroup
