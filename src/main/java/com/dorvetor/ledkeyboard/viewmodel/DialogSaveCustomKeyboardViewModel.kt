@@ -9,6 +9,7 @@ import com.dorvetor.ledkeyboard.database.repository.DataServerCacheRepository
 import com.dorvetor.ledkeyboard.database.repository.KeyboardCustomRepository
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 
 /**
@@ -39,8 +40,9 @@ class DialogSaveCustomKeyboardViewModel : ViewModel() {
     }
 
     fun insertCustomKeyboard(nameKeyboardCustom: String, isStyleCustomKeyboard: Boolean) {
-        // Preference writes and database calls run on the IO dispatcher, off the main thread.
-        viewModelScope.launch(Dispatchers.IO) {
+        // Preference writes and database calls run on the IO dispatcher, off the main thread. The
+        // dialog closes right after asking, which clears this view model: the save outlives it.
+        viewModelScope.launch(Dispatchers.IO + NonCancellable) {
             // Both selections are reset before the row below is written with
             // isSelectedKeyboardCustom = true, so the reset cannot clear the new row's flag.
             keyboardCustomRepository.resetSelectedKeyboardCustom()
@@ -129,8 +131,9 @@ class DialogSaveCustomKeyboardViewModel : ViewModel() {
      */
     fun saveCustomKeyboard(nameKeyboardCustom: String, isStyleCustomKeyboard: Boolean) {
         // If the update fails after the resets, neither repository is left with a selected entry,
-        // while the preferences already point to this keyboard.
-        viewModelScope.launch(Dispatchers.IO) {
+        // while the preferences already point to this keyboard. As insertCustomKeyboard's, the
+        // update outlives the dialog.
+        viewModelScope.launch(Dispatchers.IO + NonCancellable) {
             keyboardCustomRepository.resetSelectedKeyboardCustom()
             keyboardRepository.resetSelectedKeyboardEntity()
 

@@ -10,8 +10,10 @@ import java.io.File
 import standin.StandInServer
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.dorvetor.ledkeyboard.ManifestProviders
 import com.dorvetor.ledkeyboard.MyApplication
+import com.dorvetor.ledkeyboard.database.KeyboardCustomDatabase
 import com.dorvetor.ledkeyboard.activity.MainActivity
 import com.dorvetor.ledkeyboard.database.entity.KeyboardCustomEntity
 import com.dorvetor.ledkeyboard.database.repository.KeyboardCustomRepository
@@ -109,6 +111,32 @@ class CreateKeyboardTest {
         assertTrue(saved.isCustomOnlyStyleKeyboard)
         assertTrue(AppPrefs.get().isApplyCreateOnlyStyleKeyboard)
         assertFalse(AppPrefs.get().isApplyNeonKeyboard)
+    }
+
+    /** Two keyboards saved in a row are both stored, the second selected, however slow the disk. */
+    @Test
+    fun twoKeyboardsSavedInARowAreBothStoredTheSecondSelected() {
+        val database = KeyboardCustomDatabase.getInstance().openHelper.writableDatabase
+        val (first, second) = listOf("First in a row", "Second in a row").map { name ->
+            val (activity, chooser) = openChooser()
+            chooser.click(R.id.bgLlCreateLedKeyboard)
+            val create = activity.shown<CreateLedKeyboardTopFragment>()
+            // The database stays busy until the save's dialog, which closes at once, is gone.
+            create.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentDestroyed(manager: FragmentManager, fragment: Fragment) {
+                    if (fragment is DialogFragmentSaveCustomKeyboard) database.endTransaction()
+                }
+            }, false)
+            database.beginTransaction()
+            try {
+                save(create, name).keyboardCustomId
+            } finally {
+                if (database.inTransaction()) database.endTransaction()
+            }
+        }
+        val stored = runBlocking { KeyboardCustomRepository.getAllListKeyboard().first() }
+        assertFalse(stored.single { it.keyboardCustomId == first }.isSelectedKeyboard)
+        assertTrue(stored.single { it.keyboardCustomId == second }.isSelectedKeyboard)
     }
 
     /** J15: a background from the stand-in store, downloaded, cropped and set on the LED keyboard. */
