@@ -6,8 +6,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiClient {
-    /** The GIF server: the setting "gif.server.url" (a system property) points it at this machine. */
-    private val BASE_URL = System.getProperty("gif.server.url", "http://localhost:8089/")
+    /** The GIF server; the setting "gif.server.url" (a system property) points it elsewhere. */
+    private val BASE_URL = System.getProperty("gif.server.url", "https://api.giphy.com/")
     @Volatile private var _svc: GiphyApiService? = null
     fun get(): GiphyApiService =
         _svc ?: synchronized(this) {
