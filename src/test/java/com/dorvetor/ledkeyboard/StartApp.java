@@ -11,6 +11,8 @@ import android.graphics.Canvas;
 import android.inputmethodservice.InputMethodService;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
+import android.os.Binder;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RobolectricTestRunner;
 import standin.StandInServer;
 
@@ -97,13 +100,22 @@ public class StartApp {
                 .startInput(editor.onCreateInputConnection(info), info);
         View input = ime.onCreateInputView();
         ime.setInputView(input);
-        ime.onStartInputView(info, false);
+        // The editor has focus: the system gives the keyboard's window its token (attachToken asks
+        // the window manager, absent here) and shows it, which starts the input view.
+        ReflectionHelpers.callInstanceMethod(ime.getWindow(), "setToken",
+                ReflectionHelpers.ClassParameter.from(IBinder.class, new Binder()));
+        ime.showWindow(true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         if (ime instanceof KeyboardView.OnKeyboardActionListener) {
             KeyboardView.OnKeyboardActionListener keys = (KeyboardView.OnKeyboardActionListener) ime;
             for (int code : new int[] {'h', 'e', 'l', 'l', 'o', 'o', Keyboard.KEYCODE_DELETE, ' '}) {
                 keys.onKey(code, new int[] {code});
-                shadowOf(Looper.getMainLooper()).idle();
+                // A user's pause before the next key: the service's executor does its part of the
+                // key (the delete's) and the main thread runs what it posts back.
+                for (int step = 0; step < 6; step++) {
+                    Thread.sleep(50);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                }
             }
         }
         System.out.println("Keyboard: " + type.getName() + ", editor holds \"" + editor.getText() + "\"");
