@@ -6,6 +6,7 @@ import android.content.pm.ShortcutManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvetor.ledkeyboard.activity.MainActivity
 import com.dorvetor.ledkeyboard.activity.PermissionActivity
@@ -51,6 +52,7 @@ class StartupJobsTest {
         AppPrefs.get().isNotFirstTimeOpenApp = false
         val splash = start(SplashActivity::class.java)
         idle(15)
+        assertUsable(splash.window.decorView)
         assertEquals(LanguageActivity::class.java.name, splash.nextScreen()?.component?.className)
     }
 
@@ -73,11 +75,24 @@ class StartupJobsTest {
     }
 
     @Test
+    fun createShortcutLeadsThroughTheSplashToTheCreateChooser() { // J38
+        val shortcut = Intent(app, SplashActivity::class.java)
+            .putExtra(AppShortCut.KEY_SHORTCUT_TARGET_SCREEN, AppScreenType.ParentCreateTopKeyboardFragment.screenName)
+        val splash = start(SplashActivity::class.java, shortcut)
+        idle(15)
+        val main = start(MainActivity::class.java, splash.nextScreen()!!)
+        idle(2)
+        val chooser = main.supportFragmentManager.findFragmentByTag("DialogFragmentChooseCreateCustomKeyboard") as DialogFragment
+        assertUsable(chooser.requireDialog().window!!.decorView)
+    }
+
+    @Test
     fun languageScreenSetsTheChosenLanguageAndGoesOnToTheOnboarding() {
         val language = start(LanguageActivity::class.java, LanguageActivity.intentStart(app, false))
         idle(5)
         val list = language.findViewById<RecyclerView>(R.id.rcvLanguage)
         assertTrue(list.childCount > 2) // the screen's own layout shows the languages
+        assertUsable(language.window.decorView)
         // Position 2 is Vietnamese (0 follows the device, 1 is English).
         list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.llItemLanguage).performClick()
         language.findViewById<View>(R.id.btnSaveLanguage).performClick()
@@ -88,6 +103,8 @@ class StartupJobsTest {
     @Test
     fun onboardingEndsOnTheKeyboardSetupWhileTheKeyboardIsNotTheDefault() {
         val onboarding = start(OnBoardingActivity2::class.java)
+        idle(1)
+        assertUsable(onboarding.window.decorView)
         onboarding.findViewById<View>(R.id.tv_skip).performClick()
         assertTrue(AppPrefs.get().hasUpdateVer137)
         assertEquals(PermissionActivity::class.java.name, onboarding.nextScreen()?.component?.className)
@@ -96,6 +113,7 @@ class StartupJobsTest {
     @Test
     fun welcomeScreenMakesTheMainScreenTheTaskRoot() {
         val welcome = start(WellComeActivity::class.java)
+        assertUsable(welcome.window.decorView)
         welcome.findViewById<View>(R.id.btnStartNow).performClick()
         val next = welcome.nextScreen()!!
         assertEquals(MainActivity::class.java.name, next.component?.className)
@@ -105,6 +123,7 @@ class StartupJobsTest {
     @Test
     fun keyboardSetupMovesOnOnceThisKeyboardIsTheDefault() {
         val setup = start(PermissionActivity::class.java)
+        assertUsable(setup.window.decorView)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "${app.packageName}/org.talvora.LatinIME")
         app.contentResolver.notifyChange(Settings.Secure.getUriFor(Settings.Secure.DEFAULT_INPUT_METHOD), null)
         idle(1)
@@ -114,8 +133,11 @@ class StartupJobsTest {
     @Test
     fun uninstallFlowEndsOnTheAppSettingsAfterAReason() {
         val uninstall = start(UninstallActivity::class.java)
+        idle(1)
+        assertUsable(uninstall.window.decorView)
         uninstall.findViewById<View>(R.id.tvStillUninstall).performClick()
         idle(1)
+        assertUsable(uninstall.window.decorView)
         uninstall.findViewById<View>(R.id.bgClRadio1).performClick()
         uninstall.findViewById<View>(R.id.tvUninstall).performClick()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uninstall.nextScreen()?.action)

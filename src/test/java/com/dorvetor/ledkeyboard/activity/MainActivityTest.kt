@@ -15,12 +15,14 @@ import com.core.baseui.BillingViewModel
 import com.dorvetor.ledkeyboard.ManifestProviders
 import com.dorvetor.ledkeyboard.MyApplication
 import com.dorvetor.ledkeyboard.R
+import com.dorvetor.ledkeyboard.assertUsable
 import com.dorvetor.ledkeyboard.fragment.DialogFragmentActivateKeyboard
 import com.dorvetor.ledkeyboard.fragment.DialogFragmentExitApp
 import com.dorvetor.ledkeyboard.fragment.DialogFragmentTestKeyboard
 import com.dorvetor.ledkeyboard.fragment.FeedBackFragment
 import com.dorvetor.ledkeyboard.fragment.PremiumFragment
 import com.dorvetor.ledkeyboard.fragment.RateDialogFragment
+import com.dorvetor.ledkeyboard.fragment.SettingTopFragment
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -55,6 +57,9 @@ class MainActivityTest {
     @Test
     fun aSettingsSwitchIsKept() { // J25
         val activity = openSettingsTab()
+        activity.findViewById<android.view.View>(R.id.imgCloserPremium).performClick() // the premium screen shown first
+        shadowOf(Looper.getMainLooper()).idle()
+        assertUsable(activity.supportFragmentManager.fragments.first { it is SettingTopFragment }.requireView())
         val before = AppPrefs.get().isShowNumberRowKeyboard
         activity.findViewById<CompoundButton>(R.id.switchNumberVisibility).performClick()
         assertEquals(!before, AppPrefs.get().isShowNumberRowKeyboard)
@@ -73,6 +78,7 @@ class MainActivityTest {
             }
         }
         assertFalse(exit!!.requireDialog() is com.google.android.material.bottomsheet.BottomSheetDialog) // a plain dialog
+        assertUsable(exit!!.requireDialog().window!!.decorView)
         exit!!.requireView().findViewById<android.view.View>(R.id.tvExitApp).performClick()
         assertTrue(activity.isFinishing)
     }
@@ -84,13 +90,15 @@ class MainActivityTest {
             RateDialogFragment.newInstance(true).show(activity.supportFragmentManager, "rate")
             shadowOf(Looper.getMainLooper()).idle()
             val dialog = activity.supportFragmentManager.findFragmentByTag("rate") as RateDialogFragment
+            assertUsable(dialog.requireDialog().window!!.decorView)
             val stars = listOf(R.id.imageStar1, R.id.imageStar2, R.id.imageStar3, R.id.imageStar4, R.id.imageStar5)
             dialog.requireView().findViewById<android.view.View>(stars[star - 1]).performClick()
             dialog.requireView().findViewById<android.view.View>(R.id.btnRate).performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
         rate(2)
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is FeedBackFragment)
+        val feedback = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as FeedBackFragment
+        assertUsable(feedback.requireView())
         rate(5)
         assertTrue(shadowOf(activity).nextStartedActivity.dataString.orEmpty().contains("com.dorvetor.ledkeyboard"))
     }
@@ -112,15 +120,18 @@ class MainActivityTest {
         assertTrue(test.requireView().findViewById<EditText>(R.id.edtMessageContentTest).hasFocus() && imm.isSoftInputVisible)
         chooseKeyboard("com.other.keyboard/.OtherIME")
         assertFalse(imm.isSoftInputVisible)
+        assertUsable(test.requireView().findViewById(R.id.bgClKeyboardView)) // the preview and the activate button
         test.requireView().findViewById<android.view.View>(R.id.btnActiveLedKeyBoard).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(activity.supportFragmentManager.findFragmentByTag("DialogFragmentActivateKeyboard") is DialogFragmentActivateKeyboard)
+        val activate = activity.supportFragmentManager.findFragmentByTag("DialogFragmentActivateKeyboard") as DialogFragmentActivateKeyboard
+        assertUsable(activate.requireDialog().window!!.decorView)
     }
 
     @Test
     fun thePremiumScreenKeepsAnUnpaidUserUnpaidUntilTheStoreReportsAPurchase() { // J32
         val activity = openSettingsTab() // a user who is not VIP sees the premium screen first
         val premium = activity.supportFragmentManager.findFragmentByTag("PremiumFragment") as PremiumFragment
+        assertUsable(premium.requireView())
         premium.requireView().findViewById<android.view.View>(R.id.tvBuyPremium).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         // No store here: nothing is bought, the gates stay closed and the screen stays.
