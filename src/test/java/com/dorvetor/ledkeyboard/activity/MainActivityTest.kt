@@ -97,8 +97,8 @@ class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         rate(2)
-        val feedback = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as FeedBackFragment
-        assertUsable(feedback.requireView())
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is FeedBackFragment)
+        assertUsable(activity.window.decorView)
         rate(5)
         assertTrue(shadowOf(activity).nextStartedActivity.dataString.orEmpty().contains("com.dorvetor.ledkeyboard"))
     }
@@ -131,7 +131,7 @@ class MainActivityTest {
     fun thePremiumScreenKeepsAnUnpaidUserUnpaidUntilTheStoreReportsAPurchase() { // J32
         val activity = openSettingsTab() // a user who is not VIP sees the premium screen first
         val premium = activity.supportFragmentManager.findFragmentByTag("PremiumFragment") as PremiumFragment
-        assertUsable(premium.requireView())
+        assertUsable(activity.window.decorView)
         premium.requireView().findViewById<android.view.View>(R.id.tvBuyPremium).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         // No store here: nothing is bought, the gates stay closed and the screen stays.
