@@ -14,6 +14,7 @@ import com.dorvetor.ledkeyboard.MyApplication
 import com.dorvetor.ledkeyboard.R
 import com.dorvetor.ledkeyboard.activity.MainActivity
 import com.dorvetor.ledkeyboard.adapter.EmojiTopAdapter
+import com.dorvetor.ledkeyboard.assertUsable
 import com.dorvetor.ledkeyboard.core.StickerDownloadWorker
 import com.dorvetor.ledkeyboard.database.repository.DataServerCacheRepository
 import com.dorvetor.ledkeyboard.database.repository.EmojiKeyboardRepository
@@ -58,16 +59,12 @@ class EmojiStickerTabTest {
 
     private inline fun <reified T : Fragment> FragmentManager.find(): List<T> = all().filterIsInstance<T>()
 
-    /** The first row of a list shown in [T], laid out (pagers are not laid out under Robolectric). */
+    /** The first row of a list shown in [T], once the page a finger sees is usable. */
     private inline fun <reified T : Fragment> MainActivity.firstRow(listId: Int): Pair<RecyclerView, View> = waitFor {
         idle()
         supportFragmentManager.find<T>().firstNotNullOfOrNull { page ->
-            page.view?.findViewById<RecyclerView>(listId)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
-        }?.let { list ->
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            list.findViewHolderForAdapterPosition(0)?.itemView?.let { list to it }
+            page.view?.findViewById<RecyclerView>(listId)?.findViewHolderForAdapterPosition(0)?.itemView
+                ?.let { row -> assertUsable(page.requireView()); row.parent as RecyclerView to row }
         }
     }
 
@@ -80,6 +77,7 @@ class EmojiStickerTabTest {
         activity.firstRow<DetailStickerTopFragment>(R.id.rcvListSticker).second.performClick()
         idle()
         val picker = activity.supportFragmentManager.find<PickerStickerDialogFragment>().single()
+        assertUsable(picker.requireDialog().window!!.decorView)
         picker.requireView().findViewById<View>(R.id.tvGoPreviewSticker).performClick()
         idle()
         val unlock = activity.supportFragmentManager.find<DialogFragmentUnLockSticker>().single()
@@ -88,7 +86,7 @@ class EmojiStickerTabTest {
         val works = WorkManager.getInstance(MyApplication.get())
         val started = works.getWorkInfosByTag(StickerDownloadWorker::class.java.name).get().size
         waitFor { idle(); unlock.requireView().findViewById<View>(R.id.bgClBtnAddSticker).takeIf { it.isShown } }
-            .performClick()
+            .also { assertUsable(unlock.requireView()) }.performClick()
 
         val done = waitFor {
             works.getWorkInfosByTag(StickerDownloadWorker::class.java.name).get()
@@ -115,6 +113,7 @@ class EmojiStickerTabTest {
                 val view = activity.supportFragmentManager.find<DialogFragmentUnLockSticker>().last().requireView()
                 listOf(R.id.bgClBtnAddSticker, R.id.bgClBtnUnlockSticker, R.id.btnGetPremium)
                     .filter { view.findViewById<View>(it).visibility == View.VISIBLE }.takeIf { it.size == 1 }
+                    ?.also { assertUsable(view) }
             }
         }
         assertEquals(listOf(R.id.bgClBtnUnlockSticker), shownButtons(1))

@@ -13,10 +13,10 @@ import com.dorvetor.ledkeyboard.R
 import com.dorvetor.ledkeyboard.Utils.AppUtil
 import com.dorvetor.ledkeyboard.Utils.locales.Locales
 import com.dorvetor.ledkeyboard.activity.MainActivity
+import com.dorvetor.ledkeyboard.assertUsable
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,11 +28,11 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * J26-J29: each settings screen, reached as the app reaches it, keeps what its controls set.
- * A phone-high screen: on Robolectric's 470dp default the keyboard preview leaves the lists no room.
+ * J26-J29: each settings screen, reached as the app reaches it, can be used by a finger and keeps what its
+ * controls set. Each screen fills the main window's fragment container over the tabs, so its own root is checked.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MyApplication::class, qualifiers = "h800dp")
+@Config(application = MyApplication::class)
 class SettingsScreensTest {
 
     /** The app's keyboard is the device's input method, as when its popup opens these screens. */
@@ -55,7 +55,7 @@ class SettingsScreensTest {
     }
 
     private inline fun <reified T : Fragment> MainActivity.screen(): T =
-        supportFragmentManager.fragments.filterIsInstance<T>().single()
+        supportFragmentManager.fragments.filterIsInstance<T>().single().also { assertUsable(it.requireView()) }
 
     private fun Fragment.click(id: Int) {
         requireView().findViewById<View>(id).performClick()
@@ -109,7 +109,8 @@ class SettingsScreensTest {
         val screen = open { putExtra("open_setting_font", true) }.screen<SettingKeyboardFontFragment>()
         val before = AppPrefs.get().keyboardFontNumber
         screen.tapItem(R.id.rcvFontStyleKeyboard, fonts.indexOf("BalihoScript.otf"), R.id.viewSelected)
-        assertNotNull(screen.childFragmentManager.findFragmentByTag("DialogFragmentUnLock") as DialogFragmentUnLock?)
+        val unlock = screen.childFragmentManager.findFragmentByTag("DialogFragmentUnLock") as DialogFragmentUnLock
+        assertUsable(unlock.requireDialog().window!!.decorView)
         screen.click(R.id.btnSaveLanguage)
         assertEquals(before, AppPrefs.get().keyboardFontNumber)
     }
