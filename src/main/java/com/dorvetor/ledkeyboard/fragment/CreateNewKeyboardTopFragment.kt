@@ -137,21 +137,21 @@ class CreateNewKeyboardTopFragment : Hilt_CreateNewKeyboardTopFragment<FragmentC
         audioManager = context?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         initSoundPool()
         listViewImg = listOf(
+            viewBinding.imgCheckSettingBackgroundKeyboard,
             viewBinding.imgSettingKeyboard,
             viewBinding.imgSettingFontKeyboard,
-            viewBinding.imgCheckSettingBackgroundKeyboard,
             viewBinding.imgCheckSettingSoundKeyboard
         )
         listTextView = listOf(
+            viewBinding.tvCheckSettingBackgroundKeyboard,
             viewBinding.tvSettingKeyboard,
             viewBinding.tvSettingFontKeyboard,
-            viewBinding.tvCheckSettingBackgroundKeyboard,
             viewBinding.tvCheckSettingSoundKeyboard
         )
         listViewSelected = listOf(
+            viewBinding.viewSelectedBackground,
             viewBinding.viewSelectedKeyboard,
             viewBinding.viewSelectedFont,
-            viewBinding.viewSelectedBackground,
             viewBinding.viewSelectedSound
         )
         viewPagerCreateNewKeyboardAdapter =
@@ -159,7 +159,7 @@ class CreateNewKeyboardTopFragment : Hilt_CreateNewKeyboardTopFragment<FragmentC
         viewBinding.viewPageSettingKeyboard.adapter = viewPagerCreateNewKeyboardAdapter
         // Starts with the first entry highlighted. listViewImg, listTextView and listViewSelected
         // share indexes, so entry n of each belongs to the same tab.
-        checkActivatedViewPage(viewBinding.imgSettingKeyboard)
+        checkActivatedViewPage(viewBinding.imgCheckSettingBackgroundKeyboard)
         setKeyboardView()
         // Swiping is disabled, so pages change only through the tab click views.
         viewBinding.viewPageSettingKeyboard.isUserInputEnabled = false

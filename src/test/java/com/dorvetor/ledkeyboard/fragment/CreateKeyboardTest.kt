@@ -102,6 +102,10 @@ class CreateKeyboardTest {
         val (activity, chooser) = openChooser()
         chooser.click(R.id.bgLlCreateKeyboard)
         val create = activity.shown<CreateNewKeyboardTopFragment>()
+        // The tab tapped is the one lit: Keys opens the key styles' page.
+        create.click(R.id.viewClickKeyboard)
+        assertTrue(create.requireView().findViewById<View>(R.id.imgSettingKeyboard).isActivated)
+        assertFalse(create.requireView().findViewById<View>(R.id.imgSettingFontKeyboard).isActivated)
 
         val saved = save(create, "My style")
 
