@@ -1,8 +1,10 @@
 package com.dorvetor.ledkeyboard
 
+import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.widget.EditText
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvetor.ledkeyboard.activity.MainActivity
@@ -11,8 +13,13 @@ import com.dorvetor.ledkeyboard.prefers.AppPrefs
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import com.dorvetor.ledkeyboard.database.repository.DataServerCacheRepository
+import com.dorvetor.ledkeyboard.features.feature_preview_apply.ui.PreviewApplyKeyboardFragment
 import com.dorvetor.ledkeyboard.fragment.DialogFragmentDeleteKeyboard
 import com.dorvetor.ledkeyboard.fragment.DialogFragmentOutCreateKeyboard
+import com.dorvetor.ledkeyboard.fragment.DialogFragmentPickerKeyboard
+import com.dorvetor.ledkeyboard.fragment.MyKeyboardTopFragment
+import com.dorvetor.ledkeyboard.fragment.ParentHomeTopFragment
+import com.dorvetor.ledkeyboard.fragment.SearchKeyboardFragment
 import com.dorvetor.ledkeyboard.viewmodel.DialogPickerKeyboardViewModel
 import com.dorvetor.ledkeyboard.viewmodel.HomeTopListViewModel
 import com.dorvetor.ledkeyboard.viewmodel.MyKeyboardTopListViewModel
@@ -52,11 +59,36 @@ class HomeThemesTest {
         val themes = HomeTopListViewModel()
             .apply { getListDataKeyboardWithCategory(2) }.listKeyboardsEntity.await()
         assertEquals(setOf("Blue Neon", "Yellow Neon"), themes.map { it.nameKeyboard }.toSet())
+
+        // The Home tab: the topics in a row, the first one's themes below.
+        val home = openMain().supportFragmentManager.fragments.filterIsInstance<ParentHomeTopFragment>().single()
+        waitFor { idleMain(); home.view?.findViewById<RecyclerView>(R.id.rcvHomeTopListKeyBoard)?.adapter?.itemCount?.takeIf { it > 0 } }
+        assertUsable(laidOut(home.requireView()))
     }
 
     @Test
     fun aThemeIsDownloadedAndUnpacked() { // J09
-        assertTrue(File(downloadTheme().imgBackgroundKeyboardsCachePath).isFile)
+        val theme = downloadTheme()
+        assertTrue(File(theme.imgBackgroundKeyboardsCachePath).isFile)
+
+        // Its picker now offers Apply, which opens the preview.
+        val activity = openMain()
+        DialogFragmentPickerKeyboard.newInstance(theme.convertKeyboardSampleModel()).show(activity.supportFragmentManager, "picker")
+        idleMain()
+        val picker = activity.supportFragmentManager.findFragmentByTag("picker") as DialogFragmentPickerKeyboard
+        assertUsable(laidOut(picker.requireDialog().window!!.decorView))
+        picker.requireDialog().findViewById<View>(R.id.btnApplyKeyboard).performClick()
+        idleMain()
+        val preview = activity.supportFragmentManager.findFragmentByTag("PreviewApplyKeyboardFragment") as PreviewApplyKeyboardFragment
+        waitFor { idleMain(); preview.childFragmentManager.fragments.firstOrNull { it.view?.findViewById<View>(R.id.btnApplyKeyboard)?.isShown == true } }
+        assertUsable(laidOut(preview.requireView()))
+    }
+
+    /** The main screen, on the tab [page] (0: Home, 1: My theme). */
+    private fun openMain(page: Int = 0): MainActivity {
+        ManifestProviders.start()
+        val intent = Intent(MyApplication.get(), MainActivity::class.java).putExtra("open_main_view_page", page)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
     }
 
     /** The edit screen of a downloaded theme, opened from its preview's Edit button. */
@@ -66,7 +98,7 @@ class HomeThemesTest {
         val app = MyApplication.get()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "${app.packageName}/org.talvora.openboard.inputmethod.latin.LatinIME")
         val theme = downloadTheme().convertKeyboardSampleModel()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = openMain()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         activity.openPreviewApplyKeyboardFragment(theme)
         waitFor {
@@ -127,13 +159,20 @@ class HomeThemesTest {
         val favourites = MyKeyboardTopListViewModel().apply { getListDataKeyboard(6) }.listKeyboardEntity
         assertEquals(listOf("Red LED"), waitFor { idleMain(); favourites.value?.takeIf { it.isNotEmpty() } }.map { it.nameKeyboard })
 
+        // My theme's third topic, Favorite, lists it.
+        val myTheme = openMain(1).supportFragmentManager.fragments.filterIsInstance<MyKeyboardTopFragment>().single()
+        laidOut(myTheme.requireView()).findViewById<RecyclerView>(R.id.rcvListTopicKeyboard)
+            .findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertUsable(laidOut(myTheme.requireView()))
+
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(R.style.AppTheme)
         DialogFragmentDeleteKeyboard.newInstance(1L, 6).show(activity.supportFragmentManager, "delete")
-        // The button ignores taps within 500 ms of the clock's start.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        (activity.supportFragmentManager.findFragmentByTag("delete") as DialogFragmentDeleteKeyboard)
-            .requireDialog().findViewById<View>(R.id.btnDeleteKeyboard).performClick()
+        idleMain()
+        // The button ignores taps within 500 ms of the clock's start (laidOut runs a second).
+        val delete = activity.supportFragmentManager.findFragmentByTag("delete") as DialogFragmentDeleteKeyboard
+        assertUsable(laidOut(delete.requireDialog().window!!.decorView))
+        delete.requireDialog().findViewById<View>(R.id.btnDeleteKeyboard).performClick()
         waitFor { idleMain(); favourites.value?.takeIf { it.isEmpty() } }
     }
 
@@ -143,6 +182,16 @@ class HomeThemesTest {
 
         val found = SearchKeyboardViewModel().apply { getListKeyboardByTitle("yellow") }.listKeyboardEntitySearch.await()
         assertEquals(listOf("Yellow Neon"), found.map { it.nameKeyboard })
+
+        // The header's search opens the search screen, which lists what the words find.
+        val activity = openMain()
+        laidOut(activity.window.decorView).findViewById<View>(R.id.imgSearchTop).performClick()
+        idleMain()
+        val search = activity.supportFragmentManager.fragments.filterIsInstance<SearchKeyboardFragment>().single()
+        search.requireView().findViewById<EditText>(R.id.edtTitleKeyboardSearch).setText("yellow")
+        // It searches half a second after the last letter.
+        waitFor { laidOut(search.requireView()).findViewById<RecyclerView>(R.id.rcvListKeyBoardSearch).adapter?.itemCount?.takeIf { it == 1 } }
+        assertUsable(search.requireView())
     }
 }
 
@@ -160,6 +209,13 @@ fun downloadTheme(): KeyboardsEntity {
 }
 
 fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
+
+/**
+ * The view once the main looper has run a second of frames (layout, and taps the screens' buttons
+ * ignore within 500 ms of the clock's start). Screens in MainActivity are checked from their own
+ * root: its fragment container has no background, so the tabs below would count as shown.
+ */
+fun laidOut(view: View): View = view.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
 
 /** The first value the live data gives, running the main looper while background work posts it. */
 fun <T : Any> LiveData<T>.await(): T {

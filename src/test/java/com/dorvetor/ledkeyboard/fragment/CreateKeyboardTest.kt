@@ -16,6 +16,9 @@ import com.dorvetor.ledkeyboard.activity.MainActivity
 import com.dorvetor.ledkeyboard.database.entity.KeyboardCustomEntity
 import com.dorvetor.ledkeyboard.database.repository.KeyboardCustomRepository
 import com.dorvetor.ledkeyboard.R
+import com.dorvetor.ledkeyboard.assertUsable
+import com.dorvetor.ledkeyboard.features.faeture_congratulations.ui.CongratulationsFragment
+import com.dorvetor.ledkeyboard.laidOut
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
 import com.dorvetor.ledkeyboard.waitFor
 import com.dorvetor.prank.cropper.CropImageView
@@ -59,6 +62,7 @@ class CreateKeyboardTest {
         val chooser = activity.supportFragmentManager
             .findFragmentByTag(DialogFragmentChooseCreateCustomKeyboard::class.java.simpleName)
                 as DialogFragmentChooseCreateCustomKeyboard
+        assertUsable(laidOut(chooser.requireDialog().window!!.decorView))
         return activity to chooser
     }
 
@@ -69,6 +73,7 @@ class CreateKeyboardTest {
         parent.click(R.id.btnSaveKeyboard)
         val dialog = parent.childFragmentManager.findFragmentByTag("DialogFragmentSaveCustomKeyboard")
                 as DialogFragmentSaveCustomKeyboard
+        assertUsable(laidOut(dialog.requireDialog().window!!.decorView))
         dialog.requireView().findViewById<EditText>(R.id.edtNameKeyboardCreate).setText(name)
         dialog.click(R.id.btnSaveCustomKeyboard)
         return waitFor {
@@ -82,6 +87,7 @@ class CreateKeyboardTest {
         val (activity, chooser) = openChooser()
         chooser.click(R.id.bgLlCreateLedKeyboard)
         val create = activity.shown<CreateLedKeyboardTopFragment>()
+        assertUsable(laidOut(create.requireView()))
         // The LED effect tab: page 3 of the effects' pictures, then "Choose".
         val effectTab = create.childFragmentManager.fragments
             .filterIsInstance<LedEffectCreateSettingKeyboardFragment>().first()
@@ -89,6 +95,8 @@ class CreateKeyboardTest {
         effectTab.click(R.id.tv_choose_led_effect)
 
         val saved = save(create, "My LED")
+        // The saved keyboard's congratulations, with the way on to try it.
+        assertUsable(laidOut(activity.supportFragmentManager.fragments.filterIsInstance<CongratulationsFragment>().single().requireView()))
 
         assertEquals(3, saved.effectType)
         assertTrue(saved.isSelectedKeyboard)
@@ -106,6 +114,7 @@ class CreateKeyboardTest {
         create.click(R.id.viewClickKeyboard)
         assertTrue(create.requireView().findViewById<View>(R.id.imgSettingKeyboard).isActivated)
         assertFalse(create.requireView().findViewById<View>(R.id.imgSettingFontKeyboard).isActivated)
+        assertUsable(laidOut(create.requireView()))
 
         val saved = save(create, "My style")
 
@@ -135,6 +144,8 @@ class CreateKeyboardTest {
                         ?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }?.let { page to it }
                 }
         }
+        // The store lies over the create screen's settings.
+        assertUsable(laidOut(create.requireView()))
         val list = images.second
         // The store's pager is not laid out under Robolectric: lay the list out to get its rows.
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -153,6 +164,8 @@ class CreateKeyboardTest {
                 // The picture is in the crop view once it is decoded (the button starts enabled).
                 ?.takeIf { it.view?.findViewById<CropImageView>(R.id.cropImageView)?.croppedImage != null }
         }
+        // So does the crop screen.
+        assertUsable(laidOut(create.requireView()))
         edit.click(R.id.btnApplyImage)
 
         val path = waitFor { idle(); AppPrefs.get().keyboardCustomModel.backgroundKeyboardImagePath?.takeIf { it.isNotEmpty() } }
