@@ -1698,7 +1698,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
                     Log.d("keyboardInputLanguagePosition", "onKey: " + keyboardInputLanguagePosition);
 
                     if (keyboardInputLanguagePosition > keyLanguageListRange) {
-                        AppPrefs.Companion.get().setKeyboardInputLanguage(0);
+                        AppPrefs.Companion.get().setKeyboardInputChoosePosition(0);
                         // Nếu vượt quá, reset về đầu
                         keyboardInputLanguagePosition = 0;
 
@@ -1881,7 +1881,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
                 // Example: with three languages the range is 2, so the key steps through positions
                 // 0, 1, 2 and from 2 wraps to 0.
                 if (keyboardInputLanguagePosition > keyLanguageListRange) {
-                    AppPrefs.Companion.get().setKeyboardInputLanguage(0);
+                    AppPrefs.Companion.get().setKeyboardInputChoosePosition(0);
                     // Nếu vượt quá, reset về đầu
                     keyboardInputLanguagePosition = 0;
 

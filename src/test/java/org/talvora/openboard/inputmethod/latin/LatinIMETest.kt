@@ -69,6 +69,7 @@ class LatinIMETest {
         isShowNumberRowKeyboard = false
         keyboardInputLanguage = 0
         keyboardInputLanguageList = listOf(0)
+        keyboardInputChoosePosition = 0
     }
 
     private fun startKeyboard(vararg imageTypes: String) {
@@ -215,6 +216,19 @@ class LatinIMETest {
         settle()
 
         assertEquals("hello ", text())
+    }
+
+    @Test
+    fun afterARestartTheLanguageKeySwitchesAtTheFirstPress() {
+        AppPrefs.get().keyboardInputLanguageList = listOf(0, 1)
+        startKeyboard()
+        // To the second language and round to the first.
+        press(-101, -101)
+
+        startKeyboard()
+        press(-101)
+
+        assertEquals(1, AppPrefs.get().keyboardInputLanguage)
     }
 
     /** Stores a downloaded sticker album, then taps its sticker in the keyboard's sticker popup. */
