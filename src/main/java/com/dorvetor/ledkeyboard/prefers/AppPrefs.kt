@@ -739,7 +739,11 @@ class AppPrefs {
     fun isNeedUpdateVersionBackgroundImageCategoryServer(): Boolean =
         prefs.get(KEY_NEED_UPDATE_VERSION_BACKGROUND_IMAGE_CATEGORY_SERVER, true) ?: true
 
+    fun isUpdateThemeServerData(): Boolean = prefs.get(KEY_IS_UPDATE_THEME_SERVER_DATA, false) ?: false
+
     fun setUpdateThemeServerData(value: Boolean) = prefs.set(KEY_IS_UPDATE_THEME_SERVER_DATA, value)
+
+    fun isUpdateStickerServerData(): Boolean = prefs.get(KEY_IS_UPDATE_STICKER_SERVER_DATA, false) ?: false
 
     fun setUpdateStickerServerData(value: Boolean) = prefs.set(KEY_IS_UPDATE_STICKER_SERVER_DATA, value)
 

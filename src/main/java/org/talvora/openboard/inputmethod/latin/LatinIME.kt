@@ -1,6 +1,7 @@
 package org.talvora.openboard.inputmethod.latin
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import com.dorvetor.ledkeyboard.MyApplication
 import com.dorvetor.ledkeyboard.R
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
@@ -59,6 +60,14 @@ class LatinIME : Hilt_LatinIME() {
         AudioAndHapticFeedbackManager.instance.release()
         instance = null
         super.onDestroy()
+    }
+
+    /**
+     * The new-content flags a data message saved while no keyboard ran show as badges.
+     */
+    override fun onStartInputView(attribute: EditorInfo, restarting: Boolean) {
+        super.onStartInputView(attribute, restarting)
+        AppPrefs.get().run { updateStatusNewData(isUpdateThemeServerData(), isUpdateStickerServerData()) }
     }
 
     /**

@@ -16,6 +16,8 @@ import androidx.core.view.children
 import androidx.core.view.inputmethod.EditorInfoCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvetor.ledkeyboard.R
+import com.dorvetor.ledkeyboard.firebase.FCMMessageService
+import com.google.firebase.messaging.RemoteMessage
 import com.dorvetor.ledkeyboard.headSettingKeyboard.Sticker.StickerPopupWindow
 import com.dorvetor.ledkeyboard.database.entity.StickerAlbumEntity
 import com.dorvetor.ledkeyboard.database.entity.StickersEntity
@@ -216,6 +218,20 @@ class LatinIMETest {
         settle()
 
         assertEquals("hello ", text())
+    }
+
+    @Test
+    fun aKeyboardStartedAfterADataMessageShowsTheNewContentBadges() {
+        val message = RemoteMessage.Builder("app@fcm.googleapis.com").setData(
+            mapOf("action" to "update_status_new", "is_update_theme" to "true", "is_update_sticker" to "true")
+        ).build()
+        Robolectric.buildService(FCMMessageService::class.java).create().get().onMessageReceived(message)
+
+        startKeyboard()
+        showWindow()
+
+        // The settings and sticker keys of the header row.
+        assertEquals(setOf(-206, -201), ime.mInputView!!.newDataCodes)
     }
 
     @Test
