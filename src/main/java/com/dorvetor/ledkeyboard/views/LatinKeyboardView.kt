@@ -12,6 +12,8 @@ import android.graphics.Typeface
 import android.inputmethodservice.Keyboard
 import android.inputmethodservice.KeyboardView
 import android.util.AttributeSet
+import android.view.View
+import com.dorvetor.ledkeyboard.R
 import com.dorvetor.ledkeyboard.Utils.Utils
 import com.dorvetor.ledkeyboard.core.data.FontCache
 import com.dorvetor.ledkeyboard.model.KeyboardCustomModel
@@ -159,9 +161,12 @@ open class LatinKeyboardView(context: Context, attrs: AttributeSet?) : KeyboardV
         val gapX = 2.5f * density + AppPrefs.get().keyDistanceBetweenKeys
         val gapY = 3f * density + AppPrefs.get().keyboardLineSpacing
         textPaint.typeface = typeface
+        // The input view's suggestion bar lies over the header keys while it shows.
+        val isShowHeaderKeys = rootView.findViewById<View>(R.id.layoutKeyboardBarContent)?.isShown != true
         for (key in keyboard.keys) {
             if (key.width == 0) continue
             val isHeaderKey = key.codes[0] in -206..-200
+            if (isHeaderKey && !isShowHeaderKeys) continue
             rect.set(key.x + gapX, key.y + gapY, key.x + key.width - gapX, key.y + key.height - gapY)
             if (!isHeaderKey && keysType != 0) {
                 keyPaint.alpha = if (key.pressed) alphaKeys / 2 else alphaKeys

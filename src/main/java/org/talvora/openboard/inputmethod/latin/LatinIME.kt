@@ -63,11 +63,28 @@ class LatinIME : Hilt_LatinIME() {
     }
 
     /**
-     * The new-content flags a data message saved while no keyboard ran show as badges.
+     * The header keys' touch targets take the header row's height; the new-content flags a data
+     * message saved while no keyboard ran show as badges.
      */
     override fun onStartInputView(attribute: EditorInfo, restarting: Boolean) {
         super.onStartInputView(attribute, restarting)
+        placeHeaderKeys()
         AppPrefs.get().run { updateStatusNewData(isUpdateThemeServerData(), isUpdateStickerServerData()) }
+    }
+
+    override fun recreateKeyboard(isChange: Boolean) {
+        super.recreateKeyboard(isChange)
+        placeHeaderKeys()
+    }
+
+    /**
+     * The header keys' touch targets (layout_keyboard_top: seven equal shares of the row, as the
+     * key row's header keys are) take the header row's height, which follows the keyboard size.
+     */
+    private fun placeHeaderKeys() {
+        val key = mInputView?.keyboard?.keys?.firstOrNull { it.codes[0] == KEYCODE_HEADER_FIRST } ?: return
+        val row = mInputView?.rootView?.findViewById<View>(R.id.layoutKeyboardTop) ?: return
+        row.layoutParams = row.layoutParams.apply { height = key.height }
     }
 
     /**
@@ -173,6 +190,7 @@ class LatinIME : Hilt_LatinIME() {
     }
 
     companion object {
+        private const val KEYCODE_HEADER_FIRST = -200
         private const val KEYCODE_HEADER_STICKER = -201
         private const val KEYCODE_HEADER_SETTING = -206
 

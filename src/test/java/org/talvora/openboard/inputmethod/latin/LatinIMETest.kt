@@ -7,6 +7,8 @@ import android.widget.EditText
 import android.net.Uri
 import android.os.Binder
 import android.os.IBinder
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -16,6 +18,7 @@ import androidx.core.view.children
 import androidx.core.view.inputmethod.EditorInfoCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvetor.ledkeyboard.R
+import com.dorvetor.ledkeyboard.assertUsable
 import com.dorvetor.ledkeyboard.firebase.FCMMessageService
 import com.google.firebase.messaging.RemoteMessage
 import com.dorvetor.ledkeyboard.headSettingKeyboard.Sticker.StickerPopupWindow
@@ -26,6 +29,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import standin.StandInServer
 import android.content.ClipData
 import android.graphics.Color
@@ -46,6 +50,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import com.dorvetor.ledkeyboard.MyApplication
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -99,6 +104,24 @@ class LatinIMETest {
         ReflectionHelpers.callInstanceMethod<Unit>(ime.window, "setToken", ReflectionHelpers.ClassParameter.from(IBinder::class.java, Binder()))
         ime.showWindow(true)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    /** The input view the service shows (layout_keyboard's root). */
+    private fun inputView() = ime.mInputView!!.rootView.findViewById<View>(R.id.bgLlKeyboard).parent as View
+
+    /** A finger's tap on the input view at the centre of the key the key row draws with [code]. */
+    private fun tapKey(code: Int) {
+        val key = ime.mInputView!!.keyboard.keys.first { it.codes[0] == code }
+        val keys = IntArray(2).also { ime.mInputView!!.getLocationInWindow(it) }
+        val input = inputView()
+        val origin = IntArray(2).also { input.getLocationInWindow(it) }
+        val x = (keys[0] - origin[0] + key.x + key.width / 2).toFloat()
+        val y = (keys[1] - origin[1] + key.y + key.height / 2).toFloat()
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            input.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        }
+        settle()
     }
 
     /** Taps the item at [position] of a popup's list. */
@@ -218,6 +241,34 @@ class LatinIMETest {
         settle()
 
         assertEquals("hello ", text())
+    }
+
+    @Test
+    fun eachDrawnHeaderKeyOpensItsPanelAlsoAfterASuggestionHasShownAndGone() {
+        waitFor { AppDatabase.getInstance().wordDao().getWord("en_US", "hello") }
+        startKeyboard()
+        showWindow()
+        for (key in "hel") {
+            Thread.sleep(200)
+            press(key.code)
+        }
+        val bar = ime.mInputView!!.rootView.findViewById<ViewGroup>(R.id.layoutKeyboardBarContent)
+        // The bar's last view closes the suggestions.
+        waitFor { bar.children.lastOrNull()?.takeIf { bar.childCount > 1 } }.performClick()
+        assertUsable(inputView())
+
+        val panels = mapOf<Int, () -> PopupWindow?>(
+            -200 to { ime.mEmojiPopup }, -201 to { ime.mStickerPopupWindow }, -202 to { ime.mGifPopupWindow },
+            -203 to { ime.mClipboardPopupWindow }, -204 to { ime.mSelectorPopupWindow }, -206 to { ime.mSettingsPopupWindow }
+        )
+        for ((code, panel) in panels) {
+            tapKey(code)
+            assertTrue("header key $code", panel()!!.isShowing)
+            ime.closePopupWindow()
+        }
+        // No voice input is installed here.
+        tapKey(-205)
+        assertEquals(ime.getString(R.string.tv_func_not_available), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
