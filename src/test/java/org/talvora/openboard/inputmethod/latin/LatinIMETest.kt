@@ -12,12 +12,15 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.GridView
 import android.widget.PopupWindow
+import androidx.viewpager.widget.ViewPager
 import androidx.core.content.FileProvider
 import androidx.core.view.children
 import androidx.core.view.inputmethod.EditorInfoCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvetor.ledkeyboard.R
+import com.dorvetor.ledkeyboard.Emogies.EmojiPagerAdapter
 import com.dorvetor.ledkeyboard.assertUsable
 import com.dorvetor.ledkeyboard.firebase.FCMMessageService
 import com.google.firebase.messaging.RemoteMessage
@@ -173,13 +176,20 @@ class LatinIMETest {
     @Test
     fun anEmojiFromThePanelGoesInAtTheCursor() {
         startKeyboard()
+        press('a'.code, 'x'.code)
+        // The window shows after the typing: no suggestion bar lies over the header keys.
+        showWindow()
 
-        press('a'.code)
-        ime.inputEmoji("\uD83D\uDE00")
+        tapKey(-200)
+        val panel = ime.mEmojiPopup!!.contentView
+        assertUsable(panel)
+        panel.findViewById<View>(R.id.btnEmojiBackspace).performClick()
+        panel.findViewById<View>(R.id.btnEmojiTab1People).performClick()
+        val people = (panel.findViewById<ViewPager>(R.id.viewEmojiPager).adapter as EmojiPagerAdapter).mViews[2] as GridView
+        waitFor { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); people.getChildAt(0) }.performClick()
         settle()
-        press('b'.code)
 
-        assertEquals("a\uD83D\uDE00b", text())
+        assertEquals("a\uD83D\uDE00", text())
     }
 
     @Test
@@ -189,7 +199,11 @@ class LatinIMETest {
 
         clipboard.setPrimaryClip(ClipData.newPlainText("note", "see you at 8"))
         val kept = waitFor { runBlocking { DataServerCacheRepository.getAllListClipboard().first() }.takeIf { it.isNotEmpty() } }
-        ime.inputClipboard(kept.first().tvContentClipboard)
+        showWindow()
+        tapKey(-203)
+        val panel = ime.mClipboardPopupWindow!!
+        tapItem(panel, R.id.rcvClipboardHeader, kept.indexOfFirst { it.tvContentClipboard == "see you at 8" })
+        assertUsable(panel.contentView)
 
         assertEquals("see you at 8", text())
     }
@@ -198,13 +212,17 @@ class LatinIMETest {
     fun theSelectorMovesTheCursorToTheStartAndTheEnd() {
         startKeyboard()
         press('h'.code, 'i'.code, ' '.code)
+        showWindow()
+        tapKey(-204)
+        val panel = ime.mSelectorPopupWindow!!.contentView
+        assertUsable(panel)
 
-        ime.selectorPopupOnClick(0)
+        panel.findViewById<View>(R.id.imgLeftMaxSelectorPopup).performClick()
         settle()
         ime.inputClipboard("A")
         assertEquals("Ahi ", text())
 
-        ime.selectorPopupOnClick(2)
+        panel.findViewById<View>(R.id.imgRightMaxSelectorPopup).performClick()
         settle()
         ime.inputClipboard("!")
         assertEquals("Ahi !", text())
@@ -311,12 +329,12 @@ class LatinIMETest {
         ))
         showWindow()
 
-        ime.mInputView!!.rootView.findViewById<View>(R.id.imgStickerHeaderKey).performClick()
-        settle()
+        tapKey(-201)
         val popup = ime.mStickerPopupWindow!!
         // This album is the last one downloaded.
         tapItem(popup, R.id.rcvTopicSticker, popup.topicStickerAdapter!!.itemCount - 1)
         tapItem(popup, R.id.rcvListSticker)
+        assertUsable(popup.contentView)
         return popup
     }
 
@@ -342,9 +360,9 @@ class LatinIMETest {
         startKeyboard("image/gif")
         showWindow()
 
-        ime.mInputView!!.rootView.findViewById<View>(R.id.imgGifHeaderKey).performClick()
-        settle()
+        tapKey(-202)
         tapItem(ime.mGifPopupWindow!!, R.id.rcvListGif)
+        assertUsable(ime.mGifPopupWindow!!.contentView)
 
         assertContentIs(File("stubs/server-data/files/gifs/1.gif"))
     }
