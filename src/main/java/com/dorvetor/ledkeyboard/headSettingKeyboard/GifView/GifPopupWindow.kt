@@ -313,7 +313,7 @@ class GifPopupWindow(mRootView: View, private val mContext: Context) :
                         progressLoading?.isVisible = false
                         bgClLoadingError?.isVisible = false
                         if (data.isEmpty()) {
-                            tvNoGifFound?.isVisible = true
+                            tvNoGifFound?.isVisible = gifList.isEmpty()
                         } else {
                             val newGifs = data.map { it.images.fixedHeight }
                             gifList.addAll(newGifs)
@@ -358,7 +358,7 @@ class GifPopupWindow(mRootView: View, private val mContext: Context) :
                         bgClLoadingError?.isVisible = false
 
                         if (data.isEmpty()) {
-                            tvNoGifFound?.isVisible = true
+                            tvNoGifFound?.isVisible = gifList.isEmpty()
                         } else {
                             val newGifs = data.map { it.images.fixedHeight }
                             gifList.addAll(newGifs)
