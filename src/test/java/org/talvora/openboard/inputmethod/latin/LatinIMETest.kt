@@ -7,15 +7,23 @@ import android.widget.EditText
 import android.net.Uri
 import android.os.Binder
 import android.os.IBinder
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.GridView
 import android.widget.PopupWindow
+import androidx.viewpager.widget.ViewPager
 import androidx.core.content.FileProvider
 import androidx.core.view.children
 import androidx.core.view.inputmethod.EditorInfoCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvetor.ledkeyboard.R
+import com.dorvetor.ledkeyboard.Emogies.EmojiPagerAdapter
+import com.dorvetor.ledkeyboard.assertUsable
+import com.dorvetor.ledkeyboard.firebase.FCMMessageService
+import com.google.firebase.messaging.RemoteMessage
 import com.dorvetor.ledkeyboard.headSettingKeyboard.Sticker.StickerPopupWindow
 import com.dorvetor.ledkeyboard.database.entity.StickerAlbumEntity
 import com.dorvetor.ledkeyboard.database.entity.StickersEntity
@@ -24,6 +32,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import standin.StandInServer
 import android.content.ClipData
 import android.graphics.Color
@@ -44,6 +53,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import com.dorvetor.ledkeyboard.MyApplication
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -69,6 +79,7 @@ class LatinIMETest {
         isShowNumberRowKeyboard = false
         keyboardInputLanguage = 0
         keyboardInputLanguageList = listOf(0)
+        keyboardInputChoosePosition = 0
     }
 
     private fun startKeyboard(vararg imageTypes: String) {
@@ -96,6 +107,24 @@ class LatinIMETest {
         ReflectionHelpers.callInstanceMethod<Unit>(ime.window, "setToken", ReflectionHelpers.ClassParameter.from(IBinder::class.java, Binder()))
         ime.showWindow(true)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    /** The input view the service shows (layout_keyboard's root). */
+    private fun inputView() = ime.mInputView!!.rootView.findViewById<View>(R.id.bgLlKeyboard).parent as View
+
+    /** A finger's tap on the input view at the centre of the key the key row draws with [code]. */
+    private fun tapKey(code: Int) {
+        val key = ime.mInputView!!.keyboard.keys.first { it.codes[0] == code }
+        val keys = IntArray(2).also { ime.mInputView!!.getLocationInWindow(it) }
+        val input = inputView()
+        val origin = IntArray(2).also { input.getLocationInWindow(it) }
+        val x = (keys[0] - origin[0] + key.x + key.width / 2).toFloat()
+        val y = (keys[1] - origin[1] + key.y + key.height / 2).toFloat()
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            input.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        }
+        settle()
     }
 
     /** Taps the item at [position] of a popup's list. */
@@ -147,13 +176,20 @@ class LatinIMETest {
     @Test
     fun anEmojiFromThePanelGoesInAtTheCursor() {
         startKeyboard()
+        press('a'.code, 'x'.code)
+        // The window shows after the typing: no suggestion bar lies over the header keys.
+        showWindow()
 
-        press('a'.code)
-        ime.inputEmoji("\uD83D\uDE00")
+        tapKey(-200)
+        val panel = ime.mEmojiPopup!!.contentView
+        assertUsable(panel)
+        panel.findViewById<View>(R.id.btnEmojiBackspace).performClick()
+        panel.findViewById<View>(R.id.btnEmojiTab1People).performClick()
+        val people = (panel.findViewById<ViewPager>(R.id.viewEmojiPager).adapter as EmojiPagerAdapter).mViews[2] as GridView
+        waitFor { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); people.getChildAt(0) }.performClick()
         settle()
-        press('b'.code)
 
-        assertEquals("a\uD83D\uDE00b", text())
+        assertEquals("a\uD83D\uDE00", text())
     }
 
     @Test
@@ -163,7 +199,11 @@ class LatinIMETest {
 
         clipboard.setPrimaryClip(ClipData.newPlainText("note", "see you at 8"))
         val kept = waitFor { runBlocking { DataServerCacheRepository.getAllListClipboard().first() }.takeIf { it.isNotEmpty() } }
-        ime.inputClipboard(kept.first().tvContentClipboard)
+        showWindow()
+        tapKey(-203)
+        val panel = ime.mClipboardPopupWindow!!
+        tapItem(panel, R.id.rcvClipboardHeader, kept.indexOfFirst { it.tvContentClipboard == "see you at 8" })
+        assertUsable(panel.contentView)
 
         assertEquals("see you at 8", text())
     }
@@ -172,13 +212,17 @@ class LatinIMETest {
     fun theSelectorMovesTheCursorToTheStartAndTheEnd() {
         startKeyboard()
         press('h'.code, 'i'.code, ' '.code)
+        showWindow()
+        tapKey(-204)
+        val panel = ime.mSelectorPopupWindow!!.contentView
+        assertUsable(panel)
 
-        ime.selectorPopupOnClick(0)
+        panel.findViewById<View>(R.id.imgLeftMaxSelectorPopup).performClick()
         settle()
         ime.inputClipboard("A")
         assertEquals("Ahi ", text())
 
-        ime.selectorPopupOnClick(2)
+        panel.findViewById<View>(R.id.imgRightMaxSelectorPopup).performClick()
         settle()
         ime.inputClipboard("!")
         assertEquals("Ahi !", text())
@@ -217,6 +261,61 @@ class LatinIMETest {
         assertEquals("hello ", text())
     }
 
+    @Test
+    fun eachDrawnHeaderKeyOpensItsPanelAlsoAfterASuggestionHasShownAndGone() {
+        waitFor { AppDatabase.getInstance().wordDao().getWord("en_US", "hello") }
+        startKeyboard()
+        showWindow()
+        for (key in "hel") {
+            Thread.sleep(200)
+            press(key.code)
+        }
+        val bar = ime.mInputView!!.rootView.findViewById<ViewGroup>(R.id.layoutKeyboardBarContent)
+        // The bar's last view closes the suggestions.
+        waitFor { bar.children.lastOrNull()?.takeIf { bar.childCount > 1 } }.performClick()
+        assertUsable(inputView())
+
+        val panels = mapOf<Int, () -> PopupWindow?>(
+            -200 to { ime.mEmojiPopup }, -201 to { ime.mStickerPopupWindow }, -202 to { ime.mGifPopupWindow },
+            -203 to { ime.mClipboardPopupWindow }, -204 to { ime.mSelectorPopupWindow }, -206 to { ime.mSettingsPopupWindow }
+        )
+        for ((code, panel) in panels) {
+            tapKey(code)
+            assertTrue("header key $code", panel()!!.isShowing)
+            ime.closePopupWindow()
+        }
+        // No voice input is installed here.
+        tapKey(-205)
+        assertEquals(ime.getString(R.string.tv_func_not_available), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aKeyboardStartedAfterADataMessageShowsTheNewContentBadges() {
+        val message = RemoteMessage.Builder("app@fcm.googleapis.com").setData(
+            mapOf("action" to "update_status_new", "is_update_theme" to "true", "is_update_sticker" to "true")
+        ).build()
+        Robolectric.buildService(FCMMessageService::class.java).create().get().onMessageReceived(message)
+
+        startKeyboard()
+        showWindow()
+
+        // The settings and sticker keys of the header row.
+        assertEquals(setOf(-206, -201), ime.mInputView!!.newDataCodes)
+    }
+
+    @Test
+    fun afterARestartTheLanguageKeySwitchesAtTheFirstPress() {
+        AppPrefs.get().keyboardInputLanguageList = listOf(0, 1)
+        startKeyboard()
+        // To the second language and round to the first.
+        press(-101, -101)
+
+        startKeyboard()
+        press(-101)
+
+        assertEquals(1, AppPrefs.get().keyboardInputLanguage)
+    }
+
     /** Stores a downloaded sticker album, then taps its sticker in the keyboard's sticker popup. */
     private fun tapDownloadedSticker(albumId: Long): StickerPopupWindow {
         val sticker = File(RuntimeEnvironment.getApplication().getExternalFilesDir("stickers"), "album_${albumId}_unzipped_1/wave.png")
@@ -230,12 +329,12 @@ class LatinIMETest {
         ))
         showWindow()
 
-        ime.mInputView!!.rootView.findViewById<View>(R.id.imgStickerHeaderKey).performClick()
-        settle()
+        tapKey(-201)
         val popup = ime.mStickerPopupWindow!!
         // This album is the last one downloaded.
         tapItem(popup, R.id.rcvTopicSticker, popup.topicStickerAdapter!!.itemCount - 1)
         tapItem(popup, R.id.rcvListSticker)
+        assertUsable(popup.contentView)
         return popup
     }
 
@@ -261,9 +360,9 @@ class LatinIMETest {
         startKeyboard("image/gif")
         showWindow()
 
-        ime.mInputView!!.rootView.findViewById<View>(R.id.imgGifHeaderKey).performClick()
-        settle()
+        tapKey(-202)
         tapItem(ime.mGifPopupWindow!!, R.id.rcvListGif)
+        assertUsable(ime.mGifPopupWindow!!.contentView)
 
         assertContentIs(File("stubs/server-data/files/gifs/1.gif"))
     }
