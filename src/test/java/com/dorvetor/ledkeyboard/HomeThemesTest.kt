@@ -81,7 +81,7 @@ class HomeThemesTest {
         idleMain()
         val preview = activity.supportFragmentManager.findFragmentByTag("PreviewApplyKeyboardFragment") as PreviewApplyKeyboardFragment
         waitFor { idleMain(); preview.childFragmentManager.fragments.firstOrNull { it.view?.findViewById<View>(R.id.btnApplyKeyboard)?.isShown == true } }
-        assertUsable(laidOut(preview.requireView()))
+        assertUsable(laidOut(activity.window.decorView))
     }
 
     /** The main screen, on the tab [page] (0: Home, 1: My theme). */
@@ -107,6 +107,7 @@ class HomeThemesTest {
                 ?.firstNotNullOfOrNull { it.view?.findViewById<View>(R.id.btnEditKeyboard)?.takeIf { button -> button.isShown } }
         }.performClick()
         idleMain()
+        assertUsable(laidOut(activity.window.decorView))
         return activity to activity.supportFragmentManager.findFragmentByTag("EditNewKeyboardFragment")!!.requireView()
     }
 
@@ -191,7 +192,7 @@ class HomeThemesTest {
         search.requireView().findViewById<EditText>(R.id.edtTitleKeyboardSearch).setText("yellow")
         // It searches half a second after the last letter.
         waitFor { laidOut(search.requireView()).findViewById<RecyclerView>(R.id.rcvListKeyBoardSearch).adapter?.itemCount?.takeIf { it == 1 } }
-        assertUsable(search.requireView())
+        assertUsable(activity.window.decorView)
     }
 }
 

@@ -28,12 +28,15 @@ fun assertUsable(root: View) {
             found += "tappable ${name(it)} shows no art or label"
         }
     }
-    val texts = views.filter { it is TextView && it.text.isNotBlank() && it.width > 0 && it.height > 0 }
+    // A text counts where it can be seen: a list or scroll view clips what lies outside it.
+    val texts = views.filter { it is TextView && it.text.isNotBlank() }.mapNotNull { text ->
+        Rect().takeIf { text.getGlobalVisibleRect(it) }?.let { text to it }
+    }
     for (i in texts.indices) for (j in i + 1 until texts.size) {
-        val a = rect(texts[i]); val b = rect(texts[j]); val both = Rect(a)
+        val a = texts[i].second; val b = texts[j].second; val both = Rect(a)
         if (both.intersect(b) && both.width().toLong() * both.height() * 4 >
             minOf(a.width().toLong() * a.height(), b.width().toLong() * b.height())) {
-            found += "texts on each other ${name(texts[i])}/${name(texts[j])}"
+            found += "texts on each other ${name(texts[i].first)}/${name(texts[j].first)}"
         }
     }
     assertTrue(found.joinToString("\n"), found.isEmpty())

@@ -120,7 +120,7 @@ class MainActivityTest {
         assertTrue(test.requireView().findViewById<EditText>(R.id.edtMessageContentTest).hasFocus() && imm.isSoftInputVisible)
         chooseKeyboard("com.other.keyboard/.OtherIME")
         assertFalse(imm.isSoftInputVisible)
-        assertUsable(test.requireView().findViewById(R.id.bgClKeyboardView)) // the preview and the activate button
+        assertUsable(activity.window.decorView)
         test.requireView().findViewById<android.view.View>(R.id.btnActiveLedKeyBoard).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val activate = activity.supportFragmentManager.findFragmentByTag("DialogFragmentActivateKeyboard") as DialogFragmentActivateKeyboard

@@ -89,7 +89,7 @@ class CreateKeyboardTest {
         val (activity, chooser) = openChooser()
         chooser.click(R.id.bgLlCreateLedKeyboard)
         val create = activity.shown<CreateLedKeyboardTopFragment>()
-        assertUsable(laidOut(create.requireView()))
+        assertUsable(laidOut(activity.window.decorView))
         // The LED effect tab: page 3 of the effects' pictures, then "Choose".
         val effectTab = create.childFragmentManager.fragments
             .filterIsInstance<LedEffectCreateSettingKeyboardFragment>().first()
@@ -98,7 +98,8 @@ class CreateKeyboardTest {
 
         val saved = save(create, "My LED")
         // The saved keyboard's congratulations, with the way on to try it.
-        assertUsable(laidOut(activity.supportFragmentManager.fragments.filterIsInstance<CongratulationsFragment>().single().requireView()))
+        activity.supportFragmentManager.fragments.filterIsInstance<CongratulationsFragment>().single()
+        assertUsable(laidOut(activity.window.decorView))
 
         assertEquals(3, saved.effectType)
         assertTrue(saved.isSelectedKeyboard)
@@ -116,7 +117,7 @@ class CreateKeyboardTest {
         create.click(R.id.viewClickKeyboard)
         assertTrue(create.requireView().findViewById<View>(R.id.imgSettingKeyboard).isActivated)
         assertFalse(create.requireView().findViewById<View>(R.id.imgSettingFontKeyboard).isActivated)
-        assertUsable(laidOut(create.requireView()))
+        assertUsable(laidOut(activity.window.decorView))
 
         val saved = save(create, "My style")
 
@@ -173,7 +174,7 @@ class CreateKeyboardTest {
                 }
         }
         // The store lies over the create screen's settings.
-        assertUsable(laidOut(create.requireView()))
+        assertUsable(laidOut(activity.window.decorView))
         val list = images.second
         // The store's pager is not laid out under Robolectric: lay the list out to get its rows.
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -193,7 +194,7 @@ class CreateKeyboardTest {
                 ?.takeIf { it.view?.findViewById<CropImageView>(R.id.cropImageView)?.croppedImage != null }
         }
         // So does the crop screen.
-        assertUsable(laidOut(create.requireView()))
+        assertUsable(laidOut(activity.window.decorView))
         edit.click(R.id.btnApplyImage)
 
         val path = waitFor { idle(); AppPrefs.get().keyboardCustomModel.backgroundKeyboardImagePath?.takeIf { it.isNotEmpty() } }

@@ -55,7 +55,7 @@ class SettingsScreensTest {
     }
 
     private inline fun <reified T : Fragment> MainActivity.screen(): T =
-        supportFragmentManager.fragments.filterIsInstance<T>().single().also { assertUsable(it.requireView()) }
+        supportFragmentManager.fragments.filterIsInstance<T>().single().also { assertUsable(window.decorView) }
 
     private fun Fragment.click(id: Int) {
         requireView().findViewById<View>(id).performClick()
