@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.dorvetor.ledkeyboard.prefers.AppPrefs;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -58,12 +59,30 @@ public class StartApp {
         System.out.println("Application: " + app.getClass().getName());
         SCREENS.mkdirs();
 
-        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        follow(launcher);
+        // A later run: the first run's steps are behind the user, so the splash goes on to the main
+        // screen, where a user who hasn't paid sees the premium screen first and closes it.
+        System.out.println("A later run:");
+        AppPrefs.Companion.get().setNotFirstTimeOpenApp(true);
+        Activity main = follow(launcher);
+        View close = main.findViewById(R.id.imgCloserPremium);
+        if (close != null && close.isShown()) {
+            close.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            show(main.getClass().getName(), main.getWindow().getDecorView());
+        }
+        startKeyboard(app);
+    }
+
+    /** Starts [next] and each screen the app moves to by itself; returns the last one. */
+    private Activity follow(Intent next) throws Exception {
+        Activity activity = null;
         for (int screens = 0; next != null && screens < 12; screens++) {
             Class<? extends Activity> type =
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
-            Activity activity = controller.get();
+            activity = controller.get();
             next = null;
             for (int second = 0; second < 30 && next == null && !activity.isFinishing(); second++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -78,7 +97,7 @@ public class StartApp {
                 next = null;
             }
         }
-        startKeyboard(app);
+        return activity;
     }
 
     /** The input method the manifest declares, its input view, and an editor to type into. */
