@@ -213,8 +213,7 @@ fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
 
 /**
  * The view once the main looper has run a second of frames (layout, and taps the screens' buttons
- * ignore within 500 ms of the clock's start). Screens in MainActivity are checked from their own
- * root: its fragment container has no background, so the tabs below would count as shown.
+ * ignore within 500 ms of the clock's start).
  */
 fun laidOut(view: View): View = view.also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
 

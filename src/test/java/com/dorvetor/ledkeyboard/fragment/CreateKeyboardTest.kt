@@ -175,12 +175,7 @@ class CreateKeyboardTest {
         }
         // The store lies over the create screen's settings.
         assertUsable(laidOut(activity.window.decorView))
-        val list = images.second
-        // The store's pager is not laid out under Robolectric: lay the list out to get its rows.
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView
+        images.second.findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<View>(R.id.bgItemKeyboardBackground).performClick()
         idle()
         val unlock = images.first.childFragmentManager.fragments.filterIsInstance<DialogFragmentUnLock>().first()

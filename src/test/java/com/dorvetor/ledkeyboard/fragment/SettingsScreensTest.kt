@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 
 /**
  * J26-J29: each settings screen, reached as the app reaches it, can be used by a finger and keeps what its
- * controls set. Each screen fills the main window's fragment container over the tabs, so its own root is checked.
+ * controls set. Each screen fills the main window's fragment container over the tabs, so the whole window is checked.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
