@@ -2,6 +2,7 @@ package com.dorvetor.ledkeyboard
 
 import android.graphics.PixelFormat
 import android.graphics.Rect
+import android.inputmethodservice.KeyboardView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -14,7 +15,7 @@ import org.junit.Assert.assertTrue
  * assertion. Call it with the window's root (an activity's decor view, a dialog's window or a popup's
  * content) once it is laid out. It finds shown texts that lie on each other (more than a quarter of the
  * smaller one) and shown views with a click listener under 24dp either way or showing no art or label
- * (their own, a child's, or that of a text or image they lie over).
+ * (their own, a child's, or that of a text, image or keyboard they lie over).
  * A view that an opaque view drawn after it covers is not shown: a screen opened over another without a
  * background lets the one below show through, and their texts lie on each other.
  */
@@ -70,7 +71,8 @@ private fun showsSomething(view: View): Boolean = view.width > 0 && view.height 
         (view is ViewGroup && (0 until view.childCount).any { showsSomething(view.getChildAt(it)) }))
 
 private fun showsContent(view: View) = view.width > 0 && view.height > 0 && ((view is ImageView && view.drawable != null) ||
-    (view is TextView && view.text.isNotBlank()) || (view is CompoundButton && view.buttonDrawable != null))
+    (view is TextView && view.text.isNotBlank()) || (view is CompoundButton && view.buttonDrawable != null) ||
+    (view is KeyboardView && view.keyboard != null))
 
 private fun rect(view: View): Rect {
     val at = IntArray(2).also { view.getLocationInWindow(it) }

@@ -22,6 +22,7 @@ import com.dorvetor.ledkeyboard.assertUsable
 import com.dorvetor.ledkeyboard.features.faeture_congratulations.ui.CongratulationsFragment
 import com.dorvetor.ledkeyboard.laidOut
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
+import com.dorvetor.ledkeyboard.views.KeyboardPickerView
 import com.dorvetor.ledkeyboard.waitFor
 import com.dorvetor.prank.cropper.CropImageView
 import java.time.Duration
@@ -97,9 +98,10 @@ class CreateKeyboardTest {
         effectTab.click(R.id.tv_choose_led_effect)
 
         val saved = save(create, "My LED")
-        // The saved keyboard's congratulations, with the way on to try it.
-        activity.supportFragmentManager.fragments.filterIsInstance<CongratulationsFragment>().single()
+        // The saved keyboard's congratulations, with its preview's keys and the way on to try it.
+        val congratulations = activity.supportFragmentManager.fragments.filterIsInstance<CongratulationsFragment>().single()
         assertUsable(laidOut(activity.window.decorView))
+        assertTrue(congratulations.requireView().findViewById<KeyboardPickerView>(R.id.viewKeyboard).keyboard.keys.isNotEmpty())
 
         assertEquals(3, saved.effectType)
         assertTrue(saved.isSelectedKeyboard)

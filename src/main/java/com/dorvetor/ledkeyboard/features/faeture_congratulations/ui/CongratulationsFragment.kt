@@ -7,10 +7,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.core.ads.domain.AdLoadBannerNativeUiResource
 import com.core.config.domain.data.IAdPlaceName
+import com.dorvetor.ledkeyboard.Utils.AppUtil
 import com.dorvetor.ledkeyboard.activity.MainActivity
 import com.dorvetor.ledkeyboard.databinding.FragmentCongratulationsBinding
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
 import com.dorvetor.ledkeyboard.required.AppAdPlaceName
+import com.dorvetor.ledkeyboard.views.LatinKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -26,6 +28,7 @@ class CongratulationsFragment : Hilt_CongratulationsFragment() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        viewBinding.viewKeyboard.setKeyboard(LatinKeyboard(requireContext(), AppUtil.getKeyboardLayoutXML(), AppPrefs.get().keyboardSize / 100f, true))
         viewBinding.viewKeyboard.viewKeyboardCustom(AppPrefs.get().keyboardCustomModel)
     }
 
