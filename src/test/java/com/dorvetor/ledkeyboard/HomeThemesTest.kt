@@ -84,13 +84,6 @@ class HomeThemesTest {
         assertUsable(laidOut(activity.window.decorView))
     }
 
-    /** The main screen, on the tab [page] (0: Home, 1: My theme). */
-    private fun openMain(page: Int = 0): MainActivity {
-        ManifestProviders.start()
-        val intent = Intent(MyApplication.get(), MainActivity::class.java).putExtra("open_main_view_page", page)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-    }
-
     /** The edit screen of a downloaded theme, opened from its preview's Edit button. */
     private fun openEditScreen(): Pair<MainActivity, View> {
         ManifestProviders.start()
@@ -210,6 +203,13 @@ fun downloadTheme(): KeyboardsEntity {
 }
 
 fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
+
+/** The main screen, on the tab [page] (0: Home, 1: My theme, 2: Emoji & sticker, 3: Settings). */
+fun openMain(page: Int = 0): MainActivity {
+    ManifestProviders.start()
+    val intent = Intent(MyApplication.get(), MainActivity::class.java).putExtra("open_main_view_page", page)
+    return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+}
 
 /**
  * The view once the main looper has run a second of frames (layout, and taps the screens' buttons

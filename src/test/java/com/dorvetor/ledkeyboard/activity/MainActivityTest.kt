@@ -1,6 +1,5 @@
 package com.dorvetor.ledkeyboard.activity
 
-import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.inputmethod.InputMethodManager
@@ -12,10 +11,10 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 import com.core.baseui.BillingViewModel
-import com.dorvetor.ledkeyboard.ManifestProviders
 import com.dorvetor.ledkeyboard.MyApplication
 import com.dorvetor.ledkeyboard.R
 import com.dorvetor.ledkeyboard.assertUsable
+import com.dorvetor.ledkeyboard.openMain
 import com.dorvetor.ledkeyboard.fragment.DialogFragmentActivateKeyboard
 import com.dorvetor.ledkeyboard.fragment.DialogFragmentExitApp
 import com.dorvetor.ledkeyboard.fragment.DialogFragmentTestKeyboard
@@ -31,7 +30,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -41,13 +39,8 @@ import org.robolectric.annotation.Config
 class MainActivityTest {
 
     /** The main screen as the keyboard's settings link opens it: on the Settings tab. */
-    private fun openSettingsTab(): MainActivity {
-        ManifestProviders.start()
-        val intent = Intent(MyApplication.get(), MainActivity::class.java).putExtra("open_main_view_page", 3)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        return activity
-    }
+    private fun openSettingsTab(): MainActivity =
+        openMain(3).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) }
 
     @Test
     fun theKeyboardsLinkOpensTheRequestedTab() { // J07
