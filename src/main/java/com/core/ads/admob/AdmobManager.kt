@@ -361,7 +361,7 @@ class AdmobManager @Inject constructor(
                 if (f !== dialog) return
                 fm.unregisterFragmentLifecycleCallbacks(this)
                 isFullScreenAdShowing = false
-                nativeAds.remove(place.name)
+                nativeAds.remove(place.name)?.destroy()
                 _adFullScreenFlow.tryEmit(AdFullScreenUiResource.AdDismissed(place))
             }
         }, false)
@@ -428,7 +428,7 @@ class AdmobManager @Inject constructor(
         }
         adHolder.interstitialAd = null
         ad.fullScreenContentCallback = FullScreenCallback(adHolder.adPlace) {
-            PreventShowManyInterstitialAds.onInterstitialShown()
+            if (isFullScreenAdShowing) PreventShowManyInterstitialAds.onInterstitialShown()
             loadInterstitialIfNeed(activity, adHolder)
         }
         ad.show(activity)
@@ -500,8 +500,8 @@ class AdmobManager @Inject constructor(
         }
 
         override fun onAdDismissedFullScreenContent() {
-            isFullScreenAdShowing = false
             onEnd()
+            isFullScreenAdShowing = false
             _adFullScreenFlow.tryEmit(AdFullScreenUiResource.AdDismissed(adPlace.placeName))
         }
 
