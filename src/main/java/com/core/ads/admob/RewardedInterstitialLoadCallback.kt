@@ -122,6 +122,7 @@ internal class RewardedInterstitialLoadCallback(
         // showing.
         if (!adHolder.isWaitLoadToShow) return
         adHolder.isWaitLoadToShow = false
+        activity.removeLoader()
         manager.showRewardedInterstitialVideo(activity, adHolder)
     }
 }
