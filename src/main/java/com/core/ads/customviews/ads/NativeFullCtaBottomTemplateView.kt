@@ -210,11 +210,11 @@ class NativeFullCtaBottomTemplateView @JvmOverloads constructor(
         }
         val strokeColor = styles.borderColor
         if (strokeColor != null) {
-            // This requires the background to be a GradientDrawable. It runs after mainBackground
+            // The stroke applies only when the background is a GradientDrawable. It runs after mainBackground
             // and backgroundResource, so the stroke lands on whichever of those was set last.
-            val gradientDrawable: GradientDrawable =
-                binding.background.background as GradientDrawable
-            gradientDrawable.setStroke(
+            val gradientDrawable: GradientDrawable? =
+                binding.background.background as? GradientDrawable
+            gradientDrawable?.setStroke(
                 resources.getDimensionPixelSize(R.dimen._1dp),
                 Color.parseColor(strokeColor)
             )
