@@ -14,6 +14,7 @@ import com.core.ads.extensions.updateBackgroundColor
 import com.core.ads.extensions.updateRadius
 import com.core.ads.glidetransformation.RoundedCornersTransformation
 import com.core.dimens.R
+import com.core.utilities.isValidGlideContext
 import com.google.android.gms.ads.nativead.NativeAd
 
 class NativeMediumCtaRightTopTemplateView @JvmOverloads constructor(
@@ -60,10 +61,12 @@ class NativeMediumCtaRightTopTemplateView @JvmOverloads constructor(
                 )
                 // Glide.with(view) ties the request to this view's lifecycle. Both caches are
                 // skipped, so each call loads and transforms the drawable again.
-                Glide.with(this@NativeMediumCtaRightTopTemplateView).load(it.drawable).skipMemoryCache(true)
-                    .diskCacheStrategy(DiskCacheStrategy.NONE)
-                    .apply(glideOptions)
-                    .into(icon)
+                if (context.isValidGlideContext()) {
+                    Glide.with(this@NativeMediumCtaRightTopTemplateView).load(it.drawable).skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .apply(glideOptions)
+                        .into(icon)
+                }
             }
             nativeAd.body?.let {
                 body.text = it
