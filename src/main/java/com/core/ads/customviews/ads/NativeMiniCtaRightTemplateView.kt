@@ -60,10 +60,13 @@ class NativeMiniCtaRightTemplateView @JvmOverloads constructor(
         }
 
         val middleText = nativeAd.body
-        // With no body, bodyView stays unregistered and the body view keeps its current text.
+        // With no body, bodyView is unregistered and the body view's text is cleared.
         if (middleText != null) {
             binding.body.text = middleText
             binding.nativeAdView.bodyView = binding.body
+        } else {
+            binding.body.text = null
+            binding.nativeAdView.bodyView = null
         }
         binding.nativeAdView.setNativeAd(nativeAd)
     }
