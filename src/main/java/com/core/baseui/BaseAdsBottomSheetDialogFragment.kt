@@ -124,7 +124,7 @@ abstract class BaseAdsBottomSheetDialogFragment<B : ViewBinding> : BottomSheetDi
             adsManager,
             remoteConfigRepository,
             this@BaseAdsBottomSheetDialogFragment,
-            lifecycleScope,
+            viewLifecycleOwner.lifecycleScope,
             requireActivity(),
             childFragmentManager,
             providerInterAdPlaceName(),
@@ -145,7 +145,7 @@ abstract class BaseAdsBottomSheetDialogFragment<B : ViewBinding> : BottomSheetDi
         handleNetworkChange()
         purchasePreferences
             .changeVipState
-            .observe(this) { newVipState ->
+            .observe(viewLifecycleOwner) { newVipState ->
                 Timber.d("Listener $newVipState")
                 // The observer may deliver the current value again; only a real change reloads ads
                 // and notifies subclasses.
@@ -178,7 +178,7 @@ abstract class BaseAdsBottomSheetDialogFragment<B : ViewBinding> : BottomSheetDi
                         analyticsManager.logEvent("network_on_to_off")
                     }
                     if (previousNetworkConnection != currentNetworkConnected) {
-                        onNetworkChange(isNetworkConnected)
+                        onNetworkChange(currentNetworkConnected)
                     }
                     // Updated last, so both transition checks above compare against the old value.
                     previousNetworkConnection = currentNetworkConnected
@@ -225,6 +225,7 @@ abstract class BaseAdsBottomSheetDialogFragment<B : ViewBinding> : BottomSheetDi
             Glide.with(this).onDestroy()
         } catch (_: Exception) {}
         super.onDestroyView()
+        _viewBinding = null
     }
 
     override fun onDestroy() {
