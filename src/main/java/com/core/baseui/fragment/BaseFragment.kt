@@ -69,6 +69,11 @@ abstract class BaseFragment<B : ViewBinding> : Fragment() {
         return viewBinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _viewBinding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         var isVip = purchasePreferences.isUserVip()

@@ -420,7 +420,7 @@ class DialogFragmentTestKeyboard : Hilt_DialogFragmentTestKeyboard<FragmentDialo
         )
         viewBinding.viewKeyboard.keyboard = keyboard
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A custom keyboard is previewed unless a store keyboard was applied, in which case
             // the selected store entry is used.
             if (!AppPrefs.get().isApplyKeyboardStore) {

@@ -136,7 +136,7 @@ class DialogFragmentUnLockSticker : Hilt_DialogFragmentUnLockSticker<FragmentDia
     }
 
     // Picks which action button to show for the album: remove, premium, unlock by ad, or add/update.
-    private fun initDataSticker(stickerAlbumModel: StickerAlbumModel?) = lifecycleScope.launch(Dispatchers.IO) {
+    private fun initDataSticker(stickerAlbumModel: StickerAlbumModel?) = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
         // With no model the buttons and progress views are left exactly as they were, since
         // hideAllProgress below is skipped.
         stickerAlbumModel ?: return@launch

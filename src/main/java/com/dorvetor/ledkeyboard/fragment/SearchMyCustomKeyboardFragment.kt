@@ -251,7 +251,7 @@ class SearchMyCustomKeyboardFragment :
             titleSearch = it.trim().toString()
             if (titleSearch.isNotEmpty()) {
                 viewBinding.btnDeleteTextSearch.visibility = View.VISIBLE
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     viewBinding.btnBackSearch.visibility = View.INVISIBLE
                     viewBinding.lottieAnimationLoad.visibility = View.VISIBLE
                     // Each keystroke launches its own coroutine and none is cancelled, so every

@@ -373,7 +373,7 @@ class SettingKeyboardFontFragment : Hilt_SettingKeyboardFontFragment<FragmentSet
         )
         viewBinding.viewKeyboard.setKeyboard(keyboard)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             // A store keyboard is used when one was passed in or a store keyboard is applied.
             // Otherwise the selected custom keyboard drives the preview and the block returns

@@ -186,7 +186,7 @@ class SettingKeyboardLayoutFragment :
         // If isApplyKeyboardStore is false, the preview uses the user's custom keyboard. Otherwise
         // it uses the selected store keyboard. With no store keyboard selected, nothing more is
         // applied.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             if (!AppPrefs.get().isApplyKeyboardStore) {
                 val keyboardCustom = keyboardCustomRepository.getSelectedKeyboardCustom()
                     .firstOrNull()?.convertToKeyboardCustomModel()

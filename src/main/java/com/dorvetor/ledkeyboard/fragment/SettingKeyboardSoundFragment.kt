@@ -464,7 +464,7 @@ class SettingKeyboardSoundFragment :
             })
             // With no model passed in and no store keyboard applied, the preview shows the custom
             // keyboard. Otherwise it shows the passed model or the selected store keyboard.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 if (keyboardModel == null && AppPrefs.get().isApplyKeyboardStore.not()
                 ) {
                     val keyboardCustomModel =
