@@ -39,6 +39,11 @@ abstract class BaseHostFragment<B : ViewBinding, E : NavigatorEvent, VM : BaseSh
         return viewBinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _viewBinding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews(savedInstanceState)
