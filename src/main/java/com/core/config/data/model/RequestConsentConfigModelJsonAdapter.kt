@@ -17,7 +17,7 @@ public class RequestConsentConfigModelJsonAdapter(
       "debug_list_test_device_hashed_id")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      moshi.adapter(Boolean::class.java, emptySet(), "isEnable")
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isEnable")
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
