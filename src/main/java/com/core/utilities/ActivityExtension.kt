@@ -31,7 +31,7 @@ import java.io.File
 fun Activity.showLoader(isDisableTouch: Boolean = true) {
     val loaderView = LottieAnimationView(this).apply {
         setAnimation(R.raw.loading)
-        repeatMode = LottieDrawable.INFINITE
+        repeatMode = LottieDrawable.RESTART
         loop(true)
         playAnimation()
     }
@@ -79,7 +79,7 @@ fun Activity.isLoaderShowing(): Boolean {
 fun Activity.showLoaderNew(isDisableTouch: Boolean = true, backgroundColor: Int? = null) {
     val loaderView = LottieAnimationView(this).apply {
         setAnimation(R.raw.loading)
-        repeatMode = LottieDrawable.INFINITE
+        repeatMode = LottieDrawable.RESTART
         loop(true)
         playAnimation()
     }
