@@ -38,12 +38,14 @@ public class CurrentLanguage {
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
                 LocaleManager localeManager = context.getSystemService(LocaleManager.class);
                 if(localeManager != null){
-                    return localeManager.getApplicationLocales().get(0);
+                    Locale appLocale = localeManager.getApplicationLocales().get(0);
+                    return appLocale != null ? appLocale : Locale.getDefault();
                 } else {
                     return Locale.getDefault();
                 }
             } else {
-                return AppCompatDelegate.getApplicationLocales().get(0);
+                Locale appLocale = AppCompatDelegate.getApplicationLocales().get(0);
+                return appLocale != null ? appLocale : Locale.getDefault();
             }
         } catch (Exception ignored){
             return Locale.getDefault();
