@@ -87,6 +87,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -1105,15 +1106,15 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
                 List<String> filteredFillers = fillerWords.stream()
                         .filter(word -> !uniqueSuggestions.contains(word))
                         .collect(Collectors.toList());
-                Collections.shuffle(fillerWords);
+                Collections.shuffle(filteredFillers);
 
                 if (formattedSuggestions.isEmpty()) {
                     formattedSuggestions.add(currentWord);
-                    formattedSuggestions.addAll(fillerWords.subList(0, Math.min(3, filteredFillers.size())));
+                    formattedSuggestions.addAll(filteredFillers.subList(0, Math.min(3, filteredFillers.size())));
                 } else if (formattedSuggestions.size() == 1) {
-                    formattedSuggestions.addAll(fillerWords.subList(0, Math.min(3, filteredFillers.size() )));
+                    formattedSuggestions.addAll(filteredFillers.subList(0, Math.min(3, filteredFillers.size() )));
                 } else if (formattedSuggestions.size() == 2) {
-                    formattedSuggestions.addAll(fillerWords.subList(0, Math.min(3, filteredFillers.size() )));
+                    formattedSuggestions.addAll(filteredFillers.subList(0, Math.min(3, filteredFillers.size() )));
                 }
             }
             if (shouldCapitalizeFirstLetter) {
@@ -1190,7 +1191,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
                             .filter(word -> !word.equalsIgnoreCase(finalCurrentWord))
                             .collect(Collectors.toList());
 
-                    additionalSuggestions.addAll(fillerWords.subList(0, Math.min(3, filteredFillers.size())));
+                    additionalSuggestions.addAll(filteredFillers.subList(0, Math.min(3, filteredFillers.size())));
 
                 }
                 formattedSuggestions.addAll(new LinkedHashSet<>(additionalSuggestions));
@@ -1374,7 +1375,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 
     // Hàm xử lý nút xóa
     private void handleBackspace() {
-        wordBuffer = mComposing;
+        wordBuffer = new StringBuilder(mComposing);
         getSuggestSingleWords();
     }
 
@@ -1781,7 +1782,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
                 if (mComposing.length() > 0) {
                     CharSequence compose = mComposing;
                     setLastCommittedWord(mComposing.toString()); // Lưu từ hiện tại
-                    ic.commitText(compose, compose.length());
+                    ic.commitText(compose, 1);
                     mComposing.setLength(0);
                     updateCandidates();
                 }
@@ -2071,17 +2072,17 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
                 // Lấy văn bản hiện tại
                 ExtractedText extractedText = ic1.getExtractedText(new ExtractedTextRequest(), 0);
                 CharSequence before1 = extractedText != null ? extractedText.text.toString() : "";
-                // If the field now holds fewer characters than mComposing, composing is cut to
-                // that length first, so the delete that follows does not act on text that is no
-                // longer there.
-                if (before1.length() < mComposing.length()) {
-                    mComposing.setLength(before1.length());
-                }
                 long currentTime = System.currentTimeMillis();
 
                 // Cập nhật UI trên main thread
                 new Handler(Looper.getMainLooper()).post(() -> {
                     try {
+                        // If the field now holds fewer characters than mComposing, composing is
+                        // cut to that length first, so the delete that follows does not act on
+                        // text that is no longer there.
+                        if (before1.length() < mComposing.length()) {
+                            mComposing.setLength(before1.length());
+                        }
                         handleDelete(ic1);
 
                         // Once composing is empty, auto caps is rechecked, the word buffer starts
@@ -2339,7 +2340,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
             // Commit từ đã chọn và thêm khoảng trắng
             if (mComposing.length() > 0 && ic != null) {
                 // A trailing space is added so typing can continue with the next word.
-                ic.commitText(mComposing + " ", mComposing.length());
+                ic.commitText(mComposing + " ", 1);
             }
             mComposing.setLength(0);
             updateCandidates();
@@ -2683,6 +2684,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
                 0, KeyEvent.FLAG_SOFT_KEYBOARD | KeyEvent.FLAG_KEEP_TOUCH_MODE, InputDevice.SOURCE_KEYBOARD
         );
         inputConnection.sendKeyEvent(downEvent);
+        inputConnection.sendKeyEvent(KeyEvent.changeAction(downEvent, KeyEvent.ACTION_UP));
     }
 
 
@@ -2944,9 +2946,10 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
             if (stickerUri == null) return;
 
             // Create ContentInfo
+            String stickerMime = URLConnection.guessContentTypeFromName(imagePath);
             final InputContentInfoCompat inputContentInfo = new InputContentInfoCompat(
                     stickerUri,
-                    new ClipDescription("", new String[]{"image/gif"}),
+                    new ClipDescription("", new String[]{stickerMime != null ? stickerMime : "image/gif"}),
                     null
             );
 
