@@ -1096,7 +1096,7 @@ object AppUtil {
         try {
             val assetManager: AssetManager = MyApplication.get().assets
             val inputStream: InputStream = assetManager.open("bgkeyboard/$fileName")
-            val b: Bitmap? = BitmapFactory.decodeStream(inputStream)
+            val b: Bitmap? = inputStream.use { BitmapFactory.decodeStream(it) }
             return b
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1391,7 +1391,7 @@ object AppUtil {
         // With Any as the value type, Gson turns nested JSON objects into maps and JSON numbers
         // into Double.
         val type = object : TypeToken<Map<String, Any>>() {}.type
-        val jsonMap: Map<String, Any> = gson.fromJson(reader, type)
+        val jsonMap: Map<String, Any> = reader.use { gson.fromJson<Map<String, Any>>(it, type) }
 
         // The cast is unchecked at runtime, so a non-string value only fails where the map entry
         // is read as a String.
