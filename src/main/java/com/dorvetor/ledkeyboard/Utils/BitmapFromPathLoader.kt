@@ -53,8 +53,8 @@ private class BitmapFromPathLoader(
                 .data(path)
                 .allowHardware(false)
                 .apply {
-                    // A size of 0 leaves Coil's default sizing in place.
-                    if (size != 0) {
+                    // A size of 0 or less (unknown bounds) leaves Coil's default sizing in place.
+                    if (size > 0) {
                         this.size(size)
                     }
                     if (path.endsWith(".svg")) {
