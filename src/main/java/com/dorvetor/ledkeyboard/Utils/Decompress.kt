@@ -20,6 +20,8 @@ class Decompress(private val zipFile: String, private val location: String) {
             ZipInputStream(File(zipFile).inputStream().buffered()).use { zip ->
                 generateSequence { zip.nextEntry }.forEach { entry ->
                     val file = File(target, entry.name)
+                    val root = target.canonicalFile
+                    require(file.canonicalFile.toPath().startsWith(root.toPath())) { "Entry outside target folder: ${entry.name}" }
                     if (entry.isDirectory) {
                         file.mkdirs()
                     } else {
