@@ -51,7 +51,7 @@ internal suspend fun loadBitmapFromPath(
             .data(path)
             .allowHardware(false)
             .let { builder ->
-                if (newSize != 0) {
+                if (newSize > 0) {
                     builder.size(newSize)
                 } else {
                     builder
