@@ -45,8 +45,8 @@ suspend fun loadBitmapFromResId(activity: FragmentActivity, resId: Int, threshol
             .data(resId)
             .allowHardware(false)
             .apply {
-                // Zero leaves the loader's default size in place.
-                if (size != 0) {
+                // A size that is not positive leaves the loader's default size in place.
+                if (size > 0) {
                     size(size)
                 }
             }.build()
