@@ -27,6 +27,7 @@ class GlideBitmapLoader(private val context: Context) {
             return
         }
 
+        clear()
         target = object : CustomTarget<Bitmap>() {
             override fun onResourceReady(
                 resource: Bitmap,
