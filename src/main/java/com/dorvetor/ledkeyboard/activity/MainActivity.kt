@@ -771,7 +771,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     ) {
         firebaseAnalytics.logEvent("setting_keyboard_input", Bundle())
         val fragmentKeyboardLanguageChange =
-            KeyboardLanguageChangeFragment.newInstance(isBackOutApp)
+            KeyboardLanguageChangeFragment.newInstance(isBackOutApp, isShowRateNow)
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         fragmentTransaction.replace(
             viewBinding.fragmentContainer.id,
