@@ -97,7 +97,11 @@ class EffectColorSettingAdapter(
                     ColorStateList.valueOf(Color.parseColor(effectColorSettingModel.colorStringEffect))
 
                 imgDeleteKeyboard.setOnClickListener {
-                    onItemDeleteColorClick.invoke(effectColorSettingModel, position)
+                    val currentPosition = adapterPosition
+                    if (currentPosition == RecyclerView.NO_POSITION) {
+                        return@setOnClickListener
+                    }
+                    onItemDeleteColorClick.invoke(effectColorSettingModel, currentPosition)
                 }
 
                 viewColorKeyboard.setOnClickListener {
