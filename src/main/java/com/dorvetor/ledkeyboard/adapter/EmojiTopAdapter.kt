@@ -178,14 +178,14 @@ class EmojiTopAdapter(
         val emojiKeyboardModel = EmojiKeyboardModel()
         emojiKeyboardModel.isAdsItemHolder = true
 
-        // With exactly three items the loop below would never run, since 3 is not below 3, so the
-        // placeholder is appended at the end instead.
-        if (3 == mutableItems.size) {
+        // With exactly baseIndexAd items the loop below would never run, since the index is not
+        // below the size, so the placeholder is appended at the end instead.
+        if (baseIndexAd == mutableItems.size) {
             mutableItems.add(emojiKeyboardModel)
         } else {
-            // Places an ad placeholder at index 3 and every 9 items after it;
+            // Places an ad placeholder at index baseIndexAd and every 9 items after it;
             // the size is re-read each pass since insertions grow the list
-            var i = 3
+            var i = baseIndexAd
             while (i < mutableItems.size) {
                 // Skips indexes that already hold a placeholder, so calling this again does not
                 // stack ads.
