@@ -189,8 +189,10 @@ class KeyboardsModelTopAdapter(
                 if (keyboardsModel.isSelectedKeyboard) View.VISIBLE else View.GONE
 
             binding.bgItemKeyboardTop.setOnClickListener {
+                val currentPosition = bindingAdapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onItemKeyboardSampleModelClick.invoke(
-                    position,
+                    currentPosition,
                     keyboardsModel,
                     keyboardsModel.isSelectedKeyboard
                 )
