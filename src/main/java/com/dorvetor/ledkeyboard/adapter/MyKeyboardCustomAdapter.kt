@@ -161,14 +161,13 @@ class MyKeyboardCustomAdapter(
 
         fun bind(keyboardCustomModel: KeyboardCustomModel, position: Int) {
             // Style-only keyboards use a drawable looked up by numberPositionStyleCreate. A null
-            // lookup leaves the image untouched.
+            // lookup leaves the image empty.
             if (keyboardCustomModel.isCustomOnlyStyleKeyboard) {
+                Glide.with(itemView.context).clear(binding.imgKeyboardTop)
                 val typeResIdStyleKeyboardNewCreate = AppUtil.getImageDetailStyleNewCreateKeys(
                     keyboardCustomModel.numberPositionStyleCreate
                 )
-                typeResIdStyleKeyboardNewCreate?.let { typeResId ->
-                    binding.imgKeyboardTop.setImageResource(typeResId)
-                }
+                binding.imgKeyboardTop.setImageResource(typeResIdStyleKeyboardNewCreate ?: 0)
             } else {
                 // Other keyboards load a preview from assets, resized to the computed size.
                 Glide.with(itemView.context)
