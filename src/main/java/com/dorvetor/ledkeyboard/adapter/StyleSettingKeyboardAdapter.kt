@@ -52,9 +52,11 @@ class StyleSettingKeyboardAdapter(
             }
 
             binding.bgViewStyleKeyboard.setOnClickListener {
+                val currentPosition = adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 onItemKeyboardBackgroundClick(
                     styleKeyboardEntity.styleString,
-                    position
+                    currentPosition
                 )
             }
         }
