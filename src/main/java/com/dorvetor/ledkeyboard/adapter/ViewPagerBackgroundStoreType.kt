@@ -31,7 +31,12 @@ class ViewPagerBackgroundStoreType(
         return TopicBackgroundFragment.newInstance(topicId)
     }
 
-    val fragmentSize get() = fragments.size
+    override fun getItemId(position: Int): Long = topics[position].topicCategoryId
+
+    override fun containsItem(itemId: Long): Boolean =
+        topics.any { it.topicCategoryId == itemId }
+
+    val fragmentSize get() = topics.size
 
     /**
      * Swaps the whole list and rebinds every page.
