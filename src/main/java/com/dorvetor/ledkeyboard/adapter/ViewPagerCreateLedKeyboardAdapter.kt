@@ -86,9 +86,19 @@ class ViewPagerCreateLedKeyboardAdapter(fragmentManager: FragmentManager, lifecy
     }
 
     /**
-     * Returns null when fewer than position + 1 fragments have been created.
+     * Returns null when the page at position has not been created yet.
      */
     fun getFragmentAt(position: Int): Fragment? {
-        return fragments.getOrNull(position)
+        val type: Class<out Fragment> = when (position) {
+            0 -> LedEffectCreateSettingKeyboardFragment::class.java
+            1 -> ColorCreateSettingKeyboardFragment::class.java
+            2 -> EffectCreateSettingKeyboardFragment::class.java
+            3 -> KeyboardCreateSettingKeyboardFragment::class.java
+            4 -> FontCreateSettingKeyboardFragment::class.java
+            5 -> BackgroundCreateSettingKeyboardFragment::class.java
+            6 -> SoundSettingCreateKeyboardFragment::class.java
+            else -> return null
+        }
+        return fragments.lastOrNull { type.isInstance(it) }
     }
 }
