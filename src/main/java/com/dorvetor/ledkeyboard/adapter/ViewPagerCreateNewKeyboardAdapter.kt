@@ -13,7 +13,7 @@ import com.dorvetor.ledkeyboard.fragment.SoundSettingCreateKeyboardFragment
  * Four fixed setting tabs. The order of the when branches sets the tab order.
  */
 class ViewPagerCreateNewKeyboardAdapter(
-    fragmentManager: FragmentManager,
+    private val fragmentManager: FragmentManager,
     lifecycle: Lifecycle
 ) :
     FragmentStateAdapter(fragmentManager, lifecycle) {
@@ -64,9 +64,9 @@ class ViewPagerCreateNewKeyboardAdapter(
     }
 
     /**
-     * Returns null until that many fragments have been created.
+     * Returns null while no fragment for that page is held by the fragment manager.
      */
     fun getFragmentAt(position: Int): Fragment? {
-        return fragments.getOrNull(position)
+        return fragmentManager.findFragmentByTag("f${getItemId(position)}")
     }
 }
