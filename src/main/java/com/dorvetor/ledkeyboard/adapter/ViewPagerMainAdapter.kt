@@ -9,9 +9,9 @@ import com.dorvetor.ledkeyboard.fragment.ParentEmojiStickerTopFragment
 import com.dorvetor.ledkeyboard.fragment.ParentHomeTopFragment
 import com.dorvetor.ledkeyboard.fragment.SettingTopFragment
 
-class ViewPagerMainAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
+class ViewPagerMainAdapter(private val fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
 
-    private val fragments = mutableListOf<Fragment>()
+    private val fragments = mutableMapOf<Int, Fragment>()
 
     /**
      * Four tabs, matching the four branches in createFragment.
@@ -26,14 +26,15 @@ class ViewPagerMainAdapter(fragmentActivity: FragmentActivity) : FragmentStateAd
             3 -> SettingTopFragment()
             else -> throw IllegalStateException("Unexpected position $position")
         }
-        // Fragments are stored in creation order, so a list index matches its page position only
-        // when pages are created in order from 0.
-        fragments.add(fragment)
+        // Fragments are stored by their page position, replacing any earlier one for that page.
+        fragments[position] = fragment
         return fragment
     }
 
     /**
      * Returns null instead of throwing when nothing is stored at that index.
      */
-    fun getFragmentAt(position: Int): Fragment? = fragments.getOrNull(position)
+    fun getFragmentAt(position: Int): Fragment? =
+        fragmentActivity.supportFragmentManager.findFragmentByTag("f${getItemId(position)}")
+            ?: fragments[position]?.takeIf { !it.isRemoving && !it.isDetached }
 }
