@@ -9,6 +9,8 @@ class ViewPagerMyKeyboardTopAdapter(fragment: Fragment) : FragmentStateAdapter(f
 
     private val fragments = mutableListOf<Fragment>()
 
+    private val hostFragment = fragment
+
     override fun getItemCount(): Int = 3
 
     override fun createFragment(position: Int): Fragment {
@@ -27,7 +29,8 @@ class ViewPagerMyKeyboardTopAdapter(fragment: Fragment) : FragmentStateAdapter(f
     }
 
     /**
-     * Returns null when no fragment is stored at that list index.
+     * Returns null when no fragment is attached for that page position.
      */
-    fun getFragmentAt(position: Int): Fragment? = fragments.getOrNull(position)
+    fun getFragmentAt(position: Int): Fragment? =
+        hostFragment.childFragmentManager.findFragmentByTag("f${getItemId(position)}")
 }
