@@ -14,6 +14,8 @@ class ViewPagerParentEmojiTopAdapter(
 
     private val fragments = mutableListOf<Fragment>()
 
+    private val fragmentsByPosition = mutableMapOf<Int, Fragment>()
+
     /**
      * Must match the five branches below. A count above five would reach the throwing branch.
      */
@@ -30,11 +32,12 @@ class ViewPagerParentEmojiTopAdapter(
             else -> throw IllegalStateException("Unexpected position $position")
         }
         fragments.add(fragment)
+        fragmentsByPosition[position] = fragment
         return fragment
     }
 
     /**
-     * Returns null when no fragment is stored at that list index.
+     * Returns null when no fragment has been created for that page position.
      */
-    fun getFragmentAt(position: Int): Fragment? = fragments.getOrNull(position)
+    fun getFragmentAt(position: Int): Fragment? = fragmentsByPosition[position]
 }
