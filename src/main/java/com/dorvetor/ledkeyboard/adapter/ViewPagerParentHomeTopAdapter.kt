@@ -29,7 +29,12 @@ class ViewPagerParentHomeTopAdapter(
         return fragment
     }
 
-    val fragmentSize get() = fragments.size
+    override fun getItemId(position: Int): Long = topics[position].topicCategoryId.toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        topics.any { it.topicCategoryId.toLong() == itemId }
+
+    val fragmentSize get() = topics.size
 
     fun updateTopics(newTopics: List<TopicTypeModelNew>) {
         // The list is replaced before notifyDataSetChanged, so the pager rebuilds its pages from
