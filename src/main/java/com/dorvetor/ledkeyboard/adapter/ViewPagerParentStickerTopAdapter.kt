@@ -16,6 +16,11 @@ class ViewPagerParentStickerTopAdapter(
 
     override fun getItemCount() = topics.size
 
+    override fun getItemId(position: Int): Long = topics[position].topicCategoryId
+
+    override fun containsItem(itemId: Long): Boolean =
+        topics.any { it.topicCategoryId == itemId }
+
     override fun createFragment(position: Int): Fragment {
         val category = topics.getOrNull(position) ?: throw IllegalStateException(
             "Unexpected position $position"
