@@ -50,6 +50,13 @@ class StickerDownloadWorker(context: Context, params: WorkerParameters) : Corout
                             oldParent.deleteRecursively()
                         }
                     }
+
+                    // The old files are gone, so the album counts as not downloaded until this run succeeds
+                    DataServerCacheRepository.updateStatusDownloadStickerAlbum(
+                        stickerAlbumEntityId = albumId,
+                        isHasDownloadStickerAlbum = false,
+                        timerDownloadStickerAlbum = System.currentTimeMillis()
+                    )
                 }
 
                 // Falls back to internal storage when external storage is not available.
