@@ -14,9 +14,7 @@ object StyleKeyboardRepository {
 
     fun updateSelectedStyle(styleKeyboardId: Long) = styleKeyboardDao.updateSelectedStyle(styleKeyboardId)
 
-    fun getAllListStyle() {
-        styleKeyboardDao.getAllListStyle()
-    }
+    fun getAllListStyle() = styleKeyboardDao.getAllListStyle()
 
     suspend fun getListStyleByTopicType(topicTypeStyle: Int) = styleKeyboardDao.getListStyleByTopicType(topicTypeStyle)
 
