@@ -110,7 +110,7 @@ public final class BackgroundKeyboardDao_Impl implements BackgroundKeyboardDao {
 
   @Override
   public Flow<List<BackgroundKeyboardEntity>> getAllListBackground() {
-    final String _sql = "SELECT * FROM background_keyboard_entity";
+    final String _sql = "SELECT * FROM background_keyboard_entity ORDER BY background_keyboard_id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // call() runs again after each write to background_keyboard_entity and emits a fresh list. An
     // empty table emits an empty list.
