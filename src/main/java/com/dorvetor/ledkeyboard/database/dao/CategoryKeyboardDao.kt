@@ -26,7 +26,7 @@ interface CategoryKeyboardDao {
         insertListCategory(listKeyboardCategory)
     }
 
-    @Query("SELECT * FROM category_keyboard_entity ORDER BY category_priority ASC")
+    @Query("SELECT * FROM category_keyboard_entity ORDER BY category_keyboard_priority ASC")
     fun getAllListCategory(): List<CategoryKeyboardEntity>
 
     @Query("DELETE FROM category_keyboard_entity WHERE category_keyboard_id = :categoryEntityId")
