@@ -44,6 +44,6 @@ interface CategoryStickerDao {
     /**
      * Changes only the title and priority. An id with no row updates nothing.
      */
-    @Query("UPDATE category_sticker_entity SET category_sticker_title = :categoryName, category_sticker_priority = :categoryPriority WHERE category_sticker_id = :categoryEntityId")
+    @Query("UPDATE category_sticker_entity SET category_sticker_name = :categoryName, category_sticker_priority = :categoryPriority WHERE category_sticker_id = :categoryEntityId")
     fun updateCategory(categoryEntityId: Long, categoryName: String, categoryPriority: Int)
 }
