@@ -31,6 +31,8 @@ public final class ClipboardDao_Impl implements ClipboardDao {
 
   private final EntityInsertionAdapter<ClipboardEntity> __insertionAdapterOfClipboardEntity;
 
+  private final EntityInsertionAdapter<ClipboardEntity> __insertionAdapterOfClipboardEntity_1;
+
   private final SharedSQLiteStatement __preparedStmtOfUpdateGimState;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteClipboardById;
@@ -53,6 +55,22 @@ public final class ClipboardDao_Impl implements ClipboardDao {
         statement.bindLong(1, entity.getClipboardEntityId());
         statement.bindString(2, entity.getTvContentClipboard());
         // The flag is stored as exactly 1 or 0.
+        final int _tmp = entity.isGimClipboard() ? 1 : 0;
+        statement.bindLong(3, _tmp);
+      }
+    };
+    this.__insertionAdapterOfClipboardEntity_1 = new EntityInsertionAdapter<ClipboardEntity>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `clipboard_entity` (`clipboard_entity_id`,`tv_content_clipboard`,`is_gim_clipboard`) VALUES (nullif(?, 0),?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final ClipboardEntity entity) {
+        statement.bindLong(1, entity.getClipboardEntityId());
+        statement.bindString(2, entity.getTvContentClipboard());
         final int _tmp = entity.isGimClipboard() ? 1 : 0;
         statement.bindLong(3, _tmp);
       }
@@ -82,6 +100,18 @@ public final class ClipboardDao_Impl implements ClipboardDao {
     __db.beginTransaction();
     try {
       __insertionAdapterOfClipboardEntity.insert(clipboardEntity);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void insertListClipboard(final List<ClipboardEntity> listClipboard) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfClipboardEntity_1.insert(listClipboard);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
