@@ -21,7 +21,7 @@ interface StickerAlbumDao {
     @Query("UPDATE keyboard_sticker SET thumbStickerAlbumCachePath = :thumbStickerAlbumCachePath WHERE stickerAlbumEntityId = :stickerAlbumEntityId")
     fun updateThumbStickerAlbumCachePath(stickerAlbumEntityId: Long, thumbStickerAlbumCachePath: String?)
 
-    @Query("DELETE FROM keyboard_category WHERE stickerAlbumCategoryId = :stickerAlbumCategoryId AND isHasDownloadStickerAlbum = 0")
+    @Query("DELETE FROM keyboard_sticker WHERE stickerAlbumCategoryId = :stickerAlbumCategoryId AND isHasDownloadSticker = 0")
     fun deleteAllAlbumStickerInCategory(stickerAlbumCategoryId: Long)
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
