@@ -110,7 +110,7 @@ public final class StyleKeyboardDao_Impl implements StyleKeyboardDao {
 
   @Override
   public Flow<List<StyleKeyboardEntity>> getAllListStyle() {
-    final String _sql = "SELECT * FROM style_keyboard_entity";
+    final String _sql = "SELECT * FROM style_keyboard_entity ORDER BY style_keyboard_id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // call() runs again after each write to style_keyboard_entity. An empty table emits an empty
     // list.
