@@ -67,14 +67,17 @@ private fun ImageView.loadValidUrl(
         .load(primaryUrl)
         .apply(defaultRequestOptions(widthSize, heightSize))
         .listener(object : RequestListener<Drawable> {
-            // Returning false lets Glide go on to the error request chained below. onError is not
-            // called here because the fallback may still succeed.
+            // Returning false lets Glide go on to the error request chained below. onError is
+            // called here only when there is no fallback that may still succeed.
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
                 target: com.bumptech.glide.request.target.Target<Drawable>,
                 isFirstResource: Boolean
-            ): Boolean = false
+            ): Boolean {
+                if (fallbackUrl.isNullOrEmpty()) onError?.invoke()
+                return false
+            }
 
             // Returning false from either callback leaves Glide to set the drawable on the view as
             // usual.
@@ -119,11 +122,10 @@ private fun ImageView.loadValidUrl(
                         }
                     })
             } else {
-                onError?.invoke()
                 null
             }.let { fallbackRequest ->
-                primaryRequest
-                    .error(fallbackRequest)
+                (if (fallbackRequest == null) primaryRequest.error(drawableError)
+                else primaryRequest.error(fallbackRequest))
                     .into(this)
             }
         }
