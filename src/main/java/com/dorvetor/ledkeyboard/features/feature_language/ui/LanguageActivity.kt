@@ -222,12 +222,13 @@ class LanguageActivity : Hilt_LanguageActivity() {
             it.titleLanguageString =
                 it.locale.getDisplayLanguage(it.locale).replaceFirstChar { it.titlecase() }
         }
-        // From Settings the app's current language is preselected; on the first run the auto entry.
+        // From Settings the app's current language is preselected unless the app follows the
+        // system locale; otherwise, and on the first run, the auto entry.
         var indexChecked = 0
         listLanguageModel.forEachIndexed { index, languageModel ->
             if (!languageModel.isAuto) {
                 if (TextUtils.equals(languageModel.locale.language, localeLanguage)) {
-                    if (fromSetting) indexChecked = index
+                    if (fromSetting && !followSystemLocale) indexChecked = index
                 }
             }
         }
