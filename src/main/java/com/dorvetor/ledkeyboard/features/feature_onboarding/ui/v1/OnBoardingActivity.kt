@@ -63,6 +63,7 @@ class OnBoardingActivity : Hilt_OnBoardingActivity() {
                 binding.adNativeSmallTutorialShimmer.adView.visibility = View.VISIBLE
                 binding.adNativeSmallTutorialShimmer.adView.startShimmer()
 
+                timeOurLoadAdsNative?.stopTimer()
                 timeOurLoadAdsNative = null
                 // Shows the start button on the last page if the ad has not loaded in time
                 timeOurLoadAdsNative = object : Hourglass(7000, 500) {
