@@ -123,7 +123,7 @@ class PreviewApplyKeyboardFragment :
             parentFragmentManager.popBackStack()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewBinding.viewPagerPreviewApply.currentPageFlow().collect { position ->
                 val keyboard = keyboards.getOrNull(position) ?: return@collect
                 currentKeyboardId = keyboard.keyboardsId
