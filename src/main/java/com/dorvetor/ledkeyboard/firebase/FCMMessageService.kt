@@ -9,6 +9,8 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 
 import androidx.core.app.NotificationCompat
@@ -146,7 +148,8 @@ class FCMMessageService : FirebaseMessagingService() {
         notificationManager.notify(NOTIFICATION_ID, builder.build())
 
         if (imageUrl != null) {
-            Glide.with(this)
+            Handler(Looper.getMainLooper()).post {
+            Glide.with(this@FCMMessageService)
                 .asBitmap()
                 .load(imageUrl)
                 .into(object : CustomTarget<Bitmap>() {
@@ -168,6 +171,7 @@ class FCMMessageService : FirebaseMessagingService() {
                     // The bitmap is not kept after use, so there is nothing to release.
                     override fun onLoadCleared(placeholder: Drawable?) {}
                 })
+            }
         }
     }
 
