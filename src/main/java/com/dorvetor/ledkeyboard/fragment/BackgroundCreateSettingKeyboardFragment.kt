@@ -379,9 +379,9 @@ class BackgroundCreateSettingKeyboardFragment : Hilt_BackgroundCreateSettingKeyb
             }
             val context = context ?: return@setOnClickListener
             try {
-                // From API 33 image reading needs READ_MEDIA_IMAGES. Older releases request
-                // WRITE_EXTERNAL_STORAGE. If any permission is denied, no picker opens and no
-                // message is shown.
+                // From API 33 image reading needs READ_MEDIA_IMAGES. Releases before API 29 request
+                // WRITE_EXTERNAL_STORAGE, and API 29 to 32 open the picker directly. If any
+                // permission is denied, no picker opens and no message is shown.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     PermissionX.init(this@BackgroundCreateSettingKeyboardFragment)
                         .permissions(Manifest.permission.READ_MEDIA_IMAGES)
@@ -390,7 +390,7 @@ class BackgroundCreateSettingKeyboardFragment : Hilt_BackgroundCreateSettingKeyb
                                 openImagePicker()
                             }
                         }
-                } else {
+                } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     PermissionX.init(this@BackgroundCreateSettingKeyboardFragment)
                         .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .request { allGranted, _, deniedList ->
@@ -398,6 +398,8 @@ class BackgroundCreateSettingKeyboardFragment : Hilt_BackgroundCreateSettingKeyb
                                 openImagePicker()
                             }
                         }
+                } else {
+                    openImagePicker()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
