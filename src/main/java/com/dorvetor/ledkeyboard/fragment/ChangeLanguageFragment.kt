@@ -88,7 +88,7 @@ class ChangeLanguageFragment :
         }
 
         val languageOfApp = Lingver.getInstance().getLocale().language
-        Lingver.getInstance().isFollowingSystemLocale()
+        val isFollowingSystem = Lingver.getInstance().isFollowingSystemLocale()
         val systemLocale = Lingver.getInstance().getSystemDeviceLocale()
 
         // The auto title shows the system language in parentheses only when no listed entry equals
@@ -122,7 +122,7 @@ class ChangeLanguageFragment :
         // entries match, the last one wins.
         var indexChecked = 0
         listLanguageModel.forEachIndexed { index, languageModel ->
-            if (!languageModel.isAuto && TextUtils.equals(languageModel.locale.language, languageOfApp)) {
+            if (!isFollowingSystem && !languageModel.isAuto && TextUtils.equals(languageModel.locale.language, languageOfApp)) {
                 indexChecked = index
             }
         }
@@ -208,6 +208,10 @@ class ChangeLanguageFragment :
 
                         override fun onNativeLoadFailed() {
                             Log.e("Native_Ads_Language", "onNativeLoadFailed")
+                            if (isAdded && isVisible){
+                                binding?.adNativeLanguageShimmer?.adView?.stopShimmer()
+                                binding?.adNativeLanguageShimmer?.adView?.visibility = View.GONE
+                            }
                         }
                     })
                 } else {
