@@ -264,6 +264,7 @@ class ColorCreateSettingKeyboardFragment : Hilt_ColorCreateSettingKeyboardFragme
     }
 
     private fun initSeekbarColor() {
+        listEffectColorSettingModel.clear()
         AppPrefs.get().keyboardCustomModel.colorList.forEach {
             listEffectColorSettingModel.add(EffectColorSettingModel(colorStringEffect = it))
         }
