@@ -251,6 +251,7 @@ class CreateLedKeyboardTopFragment :
         } else {
             // Tạo mới keyboard: reset setting tạo keyboard về mặc định.
             AppPrefs.get().keyboardCustomModel = KeyboardCustomModel()
+            changeSoundPoolTest(AppUtil.getSoundKeyboard(AppPrefs.get().keyboardCustomModel.soundKeyboardPosition))
         }
     }
 
@@ -736,7 +737,7 @@ class CreateLedKeyboardTopFragment :
         // The empty listener consumes taps outside so they do not fall through.
         viewBinding.viewClickOutSide.setOnClickListener { }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each page position indexes listViewImg, so the adapter must never expose more than
             // seven pages.
             viewBinding.viewPageSettingKeyboard.currentPageFlow().collect { position ->
