@@ -58,8 +58,8 @@ class CreateNewKeyboardTopFragment : Hilt_CreateNewKeyboardTopFragment<FragmentC
     private var soundPool: SoundPool? = null
     private var soundId: Int = 0
     /**
-     * Resolved when the fragment is constructed, before onCreate writes the model into prefs. It
-     * keeps that sound until changeSoundPoolTest replaces it.
+     * Resolved when the fragment is constructed and resolved again at the end of onCreate, once the
+     * model is in prefs. It keeps that sound until changeSoundPoolTest replaces it.
      */
     private var srcSoundPool =
         AppUtil.getSoundKeyboard(AppPrefs.get().keyboardStyleCustomModel.soundKeyboardPosition)
@@ -115,6 +115,8 @@ class CreateNewKeyboardTopFragment : Hilt_CreateNewKeyboardTopFragment<FragmentC
                 isChooserDefaultNoneColor = true,
             )
         }
+        srcSoundPool =
+            AppUtil.getSoundKeyboard(AppPrefs.get().keyboardStyleCustomModel.soundKeyboardPosition)
     }
 
     override fun bindingProvider(
@@ -410,6 +412,8 @@ class CreateNewKeyboardTopFragment : Hilt_CreateNewKeyboardTopFragment<FragmentC
 
                             MotionEvent.ACTION_MOVE -> {
                                 isMoving = true
+                                val moveRawX = event.rawX
+                                val moveRawY = event.rawY
                                 // Posted so the pager size is read after layout. The clamp keeps
                                 // the view inside it; for example, a pager width of 1080 and a
                                 // view width of 120 turn x 1100 into 960 and x -30 into 0.
@@ -417,8 +421,8 @@ class CreateNewKeyboardTopFragment : Hilt_CreateNewKeyboardTopFragment<FragmentC
                                     val maxWidth = viewBinding.viewPageSettingKeyboard.width
                                     val maxHeight = viewBinding.viewPageSettingKeyboard.height
 
-                                    val currentX = event.rawX + dX
-                                    val currentY = event.rawY + dY
+                                    val currentX = moveRawX + dX
+                                    val currentY = moveRawY + dY
                                     val viewWidth = view.width
                                     val viewHeight = view.height
 
@@ -496,9 +500,12 @@ class CreateNewKeyboardTopFragment : Hilt_CreateNewKeyboardTopFragment<FragmentC
         })
 
         // The callback is tied to the view lifecycle and stays enabled, so back is always consumed
-        // here. It shows the exit dialog only while btnBack is visible.
+        // here. It pops the child back stack first, and otherwise shows the exit dialog only while
+        // btnBack is visible.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
-            if (viewBinding?.btnBack?.visibility == View.VISIBLE) {
+            if (childFragmentManager.backStackEntryCount > 0) {
+                childFragmentManager.popBackStack()
+            } else if (viewBinding?.btnBack?.visibility == View.VISIBLE) {
                 openOutCreateDialog()
             }
         }
@@ -519,7 +526,7 @@ class CreateNewKeyboardTopFragment : Hilt_CreateNewKeyboardTopFragment<FragmentC
 
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Page n highlights listViewImg[n], so the list needs one entry per adapter page or
             // the lookup throws.
             viewBinding.viewPageSettingKeyboard.currentPageFlow()
@@ -626,9 +633,11 @@ class CreateNewKeyboardTopFragment : Hilt_CreateNewKeyboardTopFragment<FragmentC
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Nulled together with soundId so a press after view recreation builds a new pool.
+        // Nulled together with soundId and the cached ids so a press after view recreation builds
+        // a new pool and loads its sounds again.
         soundPool?.release()
         soundPool = null
+        soundIdMap.clear()
         soundId = 0
         timeOurLoadAds?.stopTimer()
         timeOurLoadAds = null
