@@ -243,6 +243,13 @@ class DialogFragmentActivateKeyboard :
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        if (::inputMethodObserver.isInitialized) {
+            activity?.contentResolver?.unregisterContentObserver(inputMethodObserver)
+        }
+        super.onDestroyView()
+    }
+
     override fun onDismiss(dialog: DialogInterface) {
         // Once the dialog is gone, it no longer holds the condition false.
         MyApplication.get().reOpenShowCondition.canShow = { true }
