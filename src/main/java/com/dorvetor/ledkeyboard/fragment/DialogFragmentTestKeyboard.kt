@@ -259,7 +259,6 @@ class DialogFragmentTestKeyboard : Hilt_DialogFragmentTestKeyboard<FragmentDialo
         // Danh sách các bàn phím giọng nói phổ biến (có thể mở rộng)
         val knownVoiceInputs = listOf(
             "com.google.android.googlequicksearchbox",
-            "com.google.android.inputmethod.latin",
             "com.samsung.android.voiceinput",
             "com.nuance.swype.input",
             "com.google.android.apps.inputmethod.voice",
