@@ -274,7 +274,9 @@ class DialogFragmentUnLock : Hilt_DialogFragmentUnLock<FragmentDialogUnLockBindi
                     onHandleCompleted = { _, isSuccess, _ ->
                         isSuccess.let { isSuccessReward ->
                             if (isSuccessReward) {
-                                if (categoryUnlock == 3) {
+                                if (categoryUnlock != 3) {
+                                    callBackData()
+                                } else {
                                     unlockBackgroundImageViewModel.setHasDownloadBackgroundImage(
                                         backgroundImageId = dataString?.toLongOrNull() ?: 0L,
                                         onSavedImageSuccess = {
@@ -288,6 +290,8 @@ class DialogFragmentUnLock : Hilt_DialogFragmentUnLock<FragmentDialogUnLockBindi
                                         }
                                     )
                                 }
+                            } else {
+                                updateViewProgressUnlock(false)
                             }
                         }
                     }
@@ -310,7 +314,7 @@ class DialogFragmentUnLock : Hilt_DialogFragmentUnLock<FragmentDialogUnLockBindi
                             callBackData()
                         },
                         onError = {
-                            updateViewProgressUnlock(false)
+                            updateViewProgressDownload(false)
                             context?.let { ctx ->
                                 ctx.toastShort(getString(R.string.tv_down_load_fail_new))
                             }
