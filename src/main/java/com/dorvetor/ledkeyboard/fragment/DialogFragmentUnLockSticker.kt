@@ -266,6 +266,10 @@ class DialogFragmentUnLockSticker : Hilt_DialogFragmentUnLockSticker<FragmentDia
                     if (NetworkUtils.isInternetAvailable(it)) {
                         updateViewHasInternet()
                         viewBinding.progressLoadImageListUnlock.visibility = View.VISIBLE
+                        stickerAlbumModel?.let { album ->
+                            stickerTopViewModel.getStickerAlbumWithId(album.stickerAlbumEntityId)
+                            stickerTopViewModel.getListStickersWithStickerAlbumId(album.stickerAlbumEntityId, album.isNeedUpdateData)
+                        }
                     } else {
                         toast(getString(R.string.check_network_connection))
                         viewBinding.progressLoadImageListUnlock.visibility = View.GONE
