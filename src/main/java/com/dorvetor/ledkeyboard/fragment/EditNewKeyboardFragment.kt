@@ -55,10 +55,12 @@ class EditNewKeyboardFragment : Hilt_EditNewKeyboardFragment<FragmentEditNewKeyb
     var keyboardModel: KeyboardsModel? = null
 
     /**
-     * These fields are only starting values. onResume reloads all of them from prefs.
+     * These fields are only starting values. onResume reloads the font and sound from prefs, and
+     * the text size only when the font screen has written a new one.
      */
     private var keyboardHeightProgress: Int = AppPrefs.get().valueSeekbarHeightKeyboard
     private var keyboardFontSizeProgress: Int = AppPrefs.get().valueSeekbarTextSizeKeyboard
+    private var keyboardFontSizePrefs: Int = keyboardFontSizeProgress
     private var fontPositionSelected: Int = AppPrefs.get().keyboardFontNumber
     /**
      * Position 0 is the "no sound" entry in the sound list, so turning sound off shows up as
@@ -394,8 +396,10 @@ class EditNewKeyboardFragment : Hilt_EditNewKeyboardFragment<FragmentEditNewKeyb
     }
 
     private fun syncSelectionStateFromPrefs() {
-        keyboardHeightProgress = AppPrefs.get().valueSeekbarHeightKeyboard
-        keyboardFontSizeProgress = AppPrefs.get().valueSeekbarTextSizeKeyboard
+        if (keyboardFontSizePrefs != AppPrefs.get().valueSeekbarTextSizeKeyboard) {
+            keyboardFontSizePrefs = AppPrefs.get().valueSeekbarTextSizeKeyboard
+            keyboardFontSizeProgress = keyboardFontSizePrefs
+        }
         fontPositionSelected = AppPrefs.get().keyboardFontNumber
         soundPositionSelected =
             if (AppPrefs.get().isTurnOffSound) 0 else AppPrefs.get().keyboardSoundNumberSelected
@@ -585,7 +589,7 @@ class EditNewKeyboardFragment : Hilt_EditNewKeyboardFragment<FragmentEditNewKeyb
     private var soundIdMap = mutableMapOf<Int, Int>()
     var soundScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private fun playSoundPreview(srcRawSound: Int) {
-        soundScope.launch(Dispatchers.IO) {
+        soundScope.launch(Dispatchers.Main) {
             val pool = soundPool ?: return@launch
             if (srcRawSound == 0) return@launch
             // Each raw resource is loaded into the pool only once. Later taps reuse its sample ID.
