@@ -277,6 +277,7 @@ class FontCreateSettingKeyboardFragment :
 
             // A font is locked only if it is in listFontAssetsLock and its name is not yet in the
             // stored unlock list. Every other font is free.
+            listFontKeyboardModel.clear()
             listAssetsFontKeyboard?.forEach {
                 if (listFontAssetsLock.contains(it)) {
                     val unlock = AppPrefs.get().isUnlockListFontString.contains(it)
