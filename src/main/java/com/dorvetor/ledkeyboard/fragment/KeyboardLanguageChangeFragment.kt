@@ -229,9 +229,9 @@ class KeyboardLanguageChangeFragment :
     }
 
     override fun initEvent() = with(viewBinding) {
-        // The callback is registered disabled, so it does not run until it is enabled. It is tied
+        // The callback is registered enabled, so it handles back presses on this screen. It is tied
         // to viewLifecycleOwner, so it is removed when the view is destroyed.
-        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, false) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) {
             MyApplication.get().reOpenShowCondition.setCanShow { true }
             if (isBackToOutApp == true) {
                 (activity as? MainActivity)?.finish()
