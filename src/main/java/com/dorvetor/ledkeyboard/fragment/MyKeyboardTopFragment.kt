@@ -108,7 +108,7 @@ class MyKeyboardTopFragment :
 
         // Returning false leaves the event for the click listener.
         viewBinding.viewClickReturn.setOnTouchListener { _, _ -> false }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewBinding.viewPageMyKeyboard.currentPageFlow().collect { position ->
                 // stored page index is offset by 4
                 AppPrefs.get().myThemeViewPage = position + 4
