@@ -85,7 +85,7 @@ class ParenStyleCreateSettingKeyboardFragment :
     }
 
     override fun initEvent() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // On each page change, the topic highlight is synced, and the page index is passed on
             // if the current page is a StyleDetailListFragment.
             binding.viewPageStyle.currentPageFlow().collect {
