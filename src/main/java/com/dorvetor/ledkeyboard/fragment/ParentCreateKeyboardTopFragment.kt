@@ -51,8 +51,8 @@ class ParentCreateKeyboardTopFragment : BaseFragment<FragmentParentCreateKeyboar
     private var adViewCreateKeyboard: AdView? = null
 
     /**
-     * This is read when the fragment is constructed, before onCreate replaces the stored model.
-     * After that only changeSoundPoolTest changes it.
+     * This is read when the fragment is constructed, and read again in onCreate after the stored
+     * model is replaced. After that only changeSoundPoolTest changes it.
      */
     private var srcSoundPool = AppUtil.getSoundKeyboard(AppPrefs.get().keyboardCustomModel.soundKeyboardPosition)
 
@@ -101,6 +101,7 @@ class ParentCreateKeyboardTopFragment : BaseFragment<FragmentParentCreateKeyboar
             // whatever came in the arguments.
             AppPrefs.get().keyboardCustomModel = KeyboardCustomModel()
         }
+        srcSoundPool = AppUtil.getSoundKeyboard(AppPrefs.get().keyboardCustomModel.soundKeyboardPosition)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -334,7 +335,7 @@ class ParentCreateKeyboardTopFragment : BaseFragment<FragmentParentCreateKeyboar
 
         // Page changes update the tab highlight. The pager must have no more pages than
         // listViewImg has entries.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             binding.viewPageSettingKeyboard.currentPageFlow().collect {
                 checkActivatedViewPage(listViewImg[it])
             }
