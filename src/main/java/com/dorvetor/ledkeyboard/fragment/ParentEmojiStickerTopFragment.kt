@@ -52,7 +52,7 @@ class ParentEmojiStickerTopFragment :
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewBinding.viewPageEmojiStickerTop.currentPageFlow().collect { position ->
                 if (view == null || !isAdded) return@collect
 
