@@ -82,9 +82,9 @@ class ParentEmojiTopFragment : Hilt_ParentEmojiTopFragment<FragmentParentEmojiTo
     }
 
     override fun initEvent() {
-        lifecycleScope.launch {
-            // Checked once at launch. After that, collection runs for as long as lifecycleScope is
-            // active.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Checked once at launch. After that, collection runs for as long as the view's
+            // lifecycleScope is active.
             if (view != null && isAdded) {
                 // Show an interstitial ad whenever the selected page changes
                 viewBinding.viewPageDetailEmoji.currentPageFlow().collect { position ->
