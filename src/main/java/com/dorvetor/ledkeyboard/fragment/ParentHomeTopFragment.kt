@@ -136,7 +136,7 @@ class ParentHomeTopFragment : Hilt_ParentHomeTopFragment<FragmentParentHomeTopBi
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewBinding.viewPageTopicHome.currentPageFlow().collect { position ->
                 if (isAdded && isVisible && view != null) {
                     // Logs only on a page change; since previousPosition starts at 0, the first
@@ -147,8 +147,8 @@ class ParentHomeTopFragment : Hilt_ParentHomeTopFragment<FragmentParentHomeTopBi
                             "show_topic_keyboard_${
                                 topicList.getOrNull(
                                     position
-                                )?.titleTopicString
-                            }" ?: "Trending", Bundle()
+                                )?.titleTopicString ?: "Trending"
+                            }", Bundle()
                         )
                     }
                     // The pager can report a page before the topic list covers it.
