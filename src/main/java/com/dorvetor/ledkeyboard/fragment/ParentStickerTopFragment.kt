@@ -99,7 +99,7 @@ class ParentStickerTopFragment :
 
                     // The event name carries the new page's topic slug, e.g. slug "love" gives
                     // "show_topic_sticker_love".
-                    val eventLog = "show_topic_sticker_${topicList.getOrNull(previousPosition)?.slugCategory}" ?: "Trending"
+                    val eventLog = topicList.getOrNull(previousPosition)?.slugCategory?.let { "show_topic_sticker_$it" } ?: "Trending"
                     Firebase.analytics.logEvent(eventLog, Bundle())
                     Log.d("currentPageFlow", "eventLog:$eventLog ")
                     showInterAd(AppAdPlaceName.FULLSCREEN_SHOW_TAB_STICKER) {}
