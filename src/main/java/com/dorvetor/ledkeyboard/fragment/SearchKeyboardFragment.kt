@@ -29,6 +29,7 @@ import com.dorvetor.ledkeyboard.views.MarginItemDecoration
 import com.simplemobiletools.commons.extensions.hideKeyboard
 import com.simplemobiletools.commons.extensions.onTextChangeListener
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -51,6 +52,7 @@ class SearchKeyboardFragment :
 
     private val searchKeyboardViewModel by viewModels<SearchKeyboardViewModel>()
     private lateinit var keyboardSampleAdapter: KeyboardSampleAdapter
+    private var searchJob: Job? = null
 
     override fun providerInterAdPlaceName(): List<IAdPlaceName> {
         if (MyApplication.get().fullInterstitialApplyKeyboard) {
@@ -122,9 +124,10 @@ class SearchKeyboardFragment :
 
         viewBinding.edtTitleKeyboardSearch.onTextChangeListener {
             val titleSearch = it.trim().toString()
+            searchJob?.cancel()
             if (titleSearch.isNotEmpty()) {
                 viewBinding.btnDeleteTextSearch.visibility = View.VISIBLE
-                lifecycleScope.launch {
+                searchJob = lifecycleScope.launch {
                     viewBinding.lottieAnimationLoad.visibility = View.VISIBLE
                     delay(500)
                     searchKeyboardViewModel.getListKeyboardByTitle(titleSearch)
