@@ -61,6 +61,7 @@ class SettingKeyboardFontFragment : Hilt_SettingKeyboardFontFragment<FragmentSet
     private var isShowRateNow: Boolean = false
 
     private var keyboardModel: KeyboardsModel? = null
+    private var customPreviewRenderer: ((Int) -> Unit)? = null
     private var keyboardLayoutInit: Int? = null
     private val listFontKeyboardModel = arrayListOf<FontKeyBoardModel>()
     private val keyboardRepository = DataServerCacheRepository
@@ -420,10 +421,21 @@ class SettingKeyboardFontFragment : Hilt_SettingKeyboardFontFragment<FragmentSet
                         viewBinding.viewKeyboard.viewKeyboardCustom(AppPrefs.get().keyboardCustomModelSave)
                     }
 
+                    customPreviewRenderer = { font ->
+                        if (keyboardCustomModel != null && !keyboardCustomModel.isSelectedKeyboard) {
+                            viewBinding.viewKeyboard.viewKeyboardCustom(keyboardCustomModel.copy(fontPositionAssetsKeyboard = font))
+                        } else {
+                            viewBinding.viewKeyboard.viewKeyboardCustom(AppPrefs.get().keyboardCustomModelSave.copy(fontPositionAssetsKeyboard = font))
+                        }
+                        viewBinding.viewKeyboard.changeTextSizeKeys(AppPrefs.get().keyboardFontSize)
+                        viewBinding.viewKeyboard.invalidateAllKeys()
+                    }
+
                     return@launch
                 }
 
             keyboardSelectedCache?.let { keyboardSelected ->
+                keyboardModel = keyboardSelected
 
                 if (keyboardSelected.keyboardsCategoryString != "LED") {
                     viewBinding.viewKeyboard.setBackgroundColor(Color.parseColor("#00FFFFFF"))
@@ -447,11 +459,13 @@ class SettingKeyboardFontFragment : Hilt_SettingKeyboardFontFragment<FragmentSet
     private fun renderKeyboardPreview(
         keyboardsModel: KeyboardsModel? = keyboardModel
     ) {
-        // Calls with no argument use keyboardModel, which is set only from the fragment arguments.
-        // A keyboard loaded from the repository in setKeyboardView is passed in once and not
-        // stored, and on the custom-keyboard path keyboardModel is null, so no-argument calls
-        // return without drawing.
-        keyboardsModel ?: return
+        // Calls with no argument use keyboardModel, which comes from the fragment arguments or
+        // the keyboard loaded in setKeyboardView. On the custom-keyboard path keyboardModel is
+        // null, so the custom preview is redrawn instead.
+        if (keyboardsModel == null) {
+            customPreviewRenderer?.invoke(fontPositionSelected ?: AppPrefs.get().keyboardFontNumber)
+            return
+        }
 
         // Keyboard
         viewBinding.viewKeyboard.viewKeyboardPicker(
