@@ -107,7 +107,7 @@ class SettingKeyboardLayoutFragment :
                         // be read then.
                         if (view != null && isAdded) {
                             viewBinding.btnActiveLedKeyBoard.visibility =
-                                if (enabledKeyboard.contains(activityRef.packageName)) View.GONE else View.VISIBLE
+                                if (enabledKeyboard?.contains(activityRef.packageName) == true) View.GONE else View.VISIBLE
                         }
                     }
                 }
@@ -170,7 +170,7 @@ class SettingKeyboardLayoutFragment :
         )
         // A match on the package name is enough because the setting holds a component name that
         // starts with the package.
-        return enabledKeyboard.contains(context.packageName)
+        return enabledKeyboard?.contains(context.packageName) == true
     }
 
     private fun setKeyboardView() {
@@ -295,7 +295,7 @@ class SettingKeyboardLayoutFragment :
         activity?.let {
             it.onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
-                false, {
+                true, {
                     MyApplication.get().reOpenShowCondition.canShow = { true }
                     if (isBackToOutApp == true) {
                         (activity as? MainActivity)?.finish()
