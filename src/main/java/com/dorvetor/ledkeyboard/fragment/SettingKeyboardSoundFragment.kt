@@ -44,8 +44,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
+import java.util.Collections
 
 @AndroidEntryPoint
 class SettingKeyboardSoundFragment :
@@ -84,7 +85,7 @@ class SettingKeyboardSoundFragment :
     /**
      * Maps a raw id to its loaded SoundPool sample id.
      */
-    var soundIdMap: MutableMap<Int?, Int?> = mutableMapOf()
+    var soundIdMap: MutableMap<Int?, Int?> = Collections.synchronizedMap(mutableMapOf())
     /**
      * Position to persist on Save; null means nothing to store.
      */
@@ -610,10 +611,11 @@ class SettingKeyboardSoundFragment :
         }
         super.onDestroyView()
         // Stops pending playback work before the pool is released.
-        soundScope.cancel()
+        soundScope.coroutineContext.cancelChildren()
         soundPool?.release()
         soundPool = null
         soundId = 0
+        soundIdMap.clear()
     }
 
     private lateinit var inputMethodObserver: ContentObserver
