@@ -374,10 +374,14 @@ class SettingTopFragment :
     }
 
     /**
-     * The auto-check job outlives the view otherwise, because its scope is created by hand.
+     * The auto-check job outlives the view otherwise, because its scope is created by hand. A
+     * reset still pending is applied at once so canShow does not stay false.
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        if (autoCheckJob?.isActive == true) {
+            MyApplication.get().reOpenShowCondition.canShow = { true }
+        }
         autoCheckJob?.cancel()
     }
 
