@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -65,8 +65,8 @@ class SoundSettingCreateKeyboardFragment :
     var soundIdMap: MutableMap<Int, Int> = mutableMapOf()
 
     /**
-     * SupervisorJob keeps one failed sound job from cancelling the others. The scope is cancelled
-     * in onDestroyView.
+     * SupervisorJob keeps one failed sound job from cancelling the others. The scope's jobs are
+     * cancelled in onDestroyView.
      */
     private val soundScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -583,8 +583,9 @@ class SoundSettingCreateKeyboardFragment :
             // plays use the cached sample id.
             when (soundIdMap[srcRawSound]) {
                 null -> {
+                    val loadedRawSound = srcRawSound
                     soundId = soundPool?.load(
-                        context, srcRawSound, 1
+                        context, loadedRawSound, 1
                     ) ?: 0
 
                     // The listener is replaced on every new load, and the sampleId check ignores
@@ -601,7 +602,7 @@ class SoundSettingCreateKeyboardFragment :
 
                                 else -> {
                                     viewBinding?.let { viewNonNull ->
-                                        soundIdMap[srcRawSound] = sampleId
+                                        soundIdMap[loadedRawSound] = sampleId
 
                                         val streamVolume = AudioManager.STREAM_SYSTEM
                                         val currentVolume = audioManager.getStreamVolume(
@@ -748,9 +749,10 @@ class SoundSettingCreateKeyboardFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        soundScope.cancel()
+        soundScope.coroutineContext.cancelChildren()
         soundPool?.release()
         soundPool = null
+        soundIdMap.clear()
         // The reset keeps a late load completion from matching a sample of the released pool.
         soundId = 0
     }
