@@ -156,7 +156,7 @@ class StoreBackgroundKeyboardFragment :
                 )
             }
         }
-        storeBackgroundImageViewModel.toastDownloadFail.observe(this) {
+        storeBackgroundImageViewModel.toastDownloadFail.observe(viewLifecycleOwner) {
             context?.toastShort(getString(R.string.tv_down_load_fail_new))
 
         }
@@ -186,10 +186,10 @@ class StoreBackgroundKeyboardFragment :
             topicTypeAdapter?.submitData(topicList)
             viewPagerBackgroundStoreType?.updateTopics(topicList)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewBinding.viewPageTopicBackground.currentPageFlow().collect {
-                // This coroutine runs in the fragment's scope, not the view's, so it can outlive
-                // the view; every binding access is guarded.
+                // This coroutine runs in the view's scope, so it ends with the view; every binding
+                // access is guarded.
                 if (isAdded && isVisible && view != null) {
                     // A page index past the end of the list is skipped instead of throwing.
                     if (topicList.size > it) {
