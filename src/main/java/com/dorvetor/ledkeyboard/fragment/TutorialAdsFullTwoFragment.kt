@@ -78,6 +78,8 @@ class TutorialAdsFullTwoFragment :
                                     // The ad is cached only after it has been shown, so onResume
                                     // can show it again without a new request.
                                     MyApplication.get().setNativeAdsTutorial(nativeAd)
+                                } else {
+                                    nativeAd.destroy()
                                 }
                             }
                         }
