@@ -116,6 +116,7 @@ class ClipboardPopupWindow(
                 // Cancelling the previous scope stops the earlier list's collector, so that list
                 // no longer calls submitData after a toggle.
                 clickScope?.cancel()
+                popupScope?.cancel()
                 clickScope = CoroutineScope(Dispatchers.Main)
                 clickScope?.launch {
                     if (it.isActivated) {
