@@ -106,6 +106,9 @@ class GifAdapter(
                     }
                 })
 
+            } ?: run {
+                Glide.with(mContext).clear(binding.gifImageView)
+                binding.root.setOnClickListener(null)
             }
         }
     }
