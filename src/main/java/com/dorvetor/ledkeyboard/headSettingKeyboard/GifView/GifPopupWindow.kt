@@ -56,6 +56,7 @@ class GifPopupWindow(mRootView: View, private val mContext: Context) :
     private var imgBitmapBg: AppCompatImageView? = null
     private var isOpenFromSearch = false
     private var timeOurLoadApi: Hourglass? = null
+    private var currentCall: Call<GiphyResponse>? = null
     private val limit = 30
 
     /**
@@ -265,6 +266,7 @@ class GifPopupWindow(mRootView: View, private val mContext: Context) :
 
     private fun checkTimeOutLoadApi() {
         tvNoGifFound?.isInvisible = true
+        timeOurLoadApi?.stopTimer()
         timeOurLoadApi = null
         timeOurLoadApi = object : Hourglass(5000L, 500) {
             override fun onTimerTick(timeRemaining: Long) {}
@@ -282,6 +284,8 @@ class GifPopupWindow(mRootView: View, private val mContext: Context) :
 
     private fun fetchTrendingGifs(isLoadMore: Boolean = false) {
         if (!isLoadMore) { // Chỉ reset nếu không phải là load more
+            currentCall?.cancel()
+            isLoading = false
             offset = 0
             gifList.clear()
         }
@@ -294,7 +298,7 @@ class GifPopupWindow(mRootView: View, private val mContext: Context) :
         progressLoading?.isVisible = true
         checkTimeOutLoadApi()
 
-        ApiClient.get().getTrendingGifs("YOUR_GIPHY_API_KEY", limit, offset)
+        ApiClient.get().getTrendingGifs("YOUR_GIPHY_API_KEY", limit, offset).also { currentCall = it }
             .enqueue(object : Callback<GiphyResponse> {
                 override fun onResponse(
                     call: Call<GiphyResponse>, response: Response<GiphyResponse>
@@ -326,6 +330,7 @@ class GifPopupWindow(mRootView: View, private val mContext: Context) :
                 }
 
                 override fun onFailure(call: Call<GiphyResponse>, t: Throwable) {
+                    if (call.isCanceled) return
                     isLoading = false
                     progressLoading?.isVisible = false
                 }
@@ -334,21 +339,26 @@ class GifPopupWindow(mRootView: View, private val mContext: Context) :
 
     private fun searchGifs(query: String, isLoadMore: Boolean = false) {
         if (!isLoadMore) { // Chỉ reset nếu không phải là load more
+            currentCall?.cancel()
+            isLoading = false
             gifList.clear()
             offset = 0
         }
 
+        if (isLoading) return
+        isLoading = true
+
         progressLoading?.isVisible = true
         checkTimeOutLoadApi()
 
-        ApiClient.get().searchGifs("YOUR_GIPHY_API_KEY", query, limit, offset)
+        ApiClient.get().searchGifs("YOUR_GIPHY_API_KEY", query, limit, offset).also { currentCall = it }
             .enqueue(object : Callback<GiphyResponse> {
                 override fun onResponse(
                     call: Call<GiphyResponse>, response: Response<GiphyResponse>
                 ) {
 
+                    isLoading = false
                     if (response.isSuccessful) {
-                        isLoading = false
                         timeOurLoadApi?.pauseTimer()
                     }
 
@@ -370,6 +380,8 @@ class GifPopupWindow(mRootView: View, private val mContext: Context) :
 
                 // A search failure shows the retry view at once instead of waiting for the timer.
                 override fun onFailure(call: Call<GiphyResponse>, t: Throwable) {
+                    if (call.isCanceled) return
+                    isLoading = false
                     Toast.makeText(mContext, "Failed to search GIFs", Toast.LENGTH_SHORT).show()
                     bgClLoadingError?.isVisible = true
                 }
