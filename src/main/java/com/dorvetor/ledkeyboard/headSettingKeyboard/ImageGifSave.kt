@@ -23,36 +23,42 @@ class ImageGifSave {
                     urlConnection.doInput = true
                     urlConnection.connect()
                     val inputStream = urlConnection.inputStream
+                    var uri: Uri? = null
+                    try {
+                        val contentValues = ContentValues().apply {
+                            // The file is stored as "<gifName>.gif" under Pictures/MyAppGIFs.
+                            put(MediaStore.MediaColumns.DISPLAY_NAME, "$gifName.gif")
+                            put(MediaStore.MediaColumns.MIME_TYPE, "image/gif")
+                            put(
+                                MediaStore.MediaColumns.RELATIVE_PATH,
+                                Environment.DIRECTORY_PICTURES + "/MyAppGIFs"
+                            )
+                        }
 
-                    val contentValues = ContentValues().apply {
-                        // The file is stored as "<gifName>.gif" under Pictures/MyAppGIFs.
-                        put(MediaStore.MediaColumns.DISPLAY_NAME, "$gifName.gif")
-                        put(MediaStore.MediaColumns.MIME_TYPE, "image/gif")
-                        put(
-                            MediaStore.MediaColumns.RELATIVE_PATH,
-                            Environment.DIRECTORY_PICTURES + "/MyAppGIFs"
+                        uri = context.contentResolver.insert(
+                            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                            contentValues
                         )
-                    }
 
-                    val uri = context.contentResolver.insert(
-                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                        contentValues
-                    )
-
-                    uri?.let {
-                        context.contentResolver.openOutputStream(it)?.use { outputStream ->
-                            val buffer = ByteArray(1024)
-                            var bytesRead: Int
-                            // Copies in 1024-byte chunks until read returns -1 at end of stream.
-                            // Only bytesRead bytes of each chunk are written, because the last
-                            // read may fill less than the buffer.
-                            while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                                outputStream.write(buffer, 0, bytesRead)
+                        uri?.let {
+                            context.contentResolver.openOutputStream(it)?.use { outputStream ->
+                                val buffer = ByteArray(1024)
+                                var bytesRead: Int
+                                // Copies in 1024-byte chunks until read returns -1 at end of stream.
+                                // Only bytesRead bytes of each chunk are written, because the last
+                                // read may fill less than the buffer.
+                                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                                    outputStream.write(buffer, 0, bytesRead)
+                                }
                             }
                         }
+                    } catch (e: Exception) {
+                        uri?.let { context.contentResolver.delete(it, null, null) }
+                        throw e
+                    } finally {
+                        inputStream.close()
+                        urlConnection.disconnect()
                     }
-
-                    inputStream.close()
 
                     // Emits exactly one uri and then completes. A null uri from insert, or any
                     // exception from the URL, the connection or the copy, ends in onError instead.
