@@ -98,8 +98,9 @@ object PRDownloaderHelper {
     ) {
         // Each URL starts its own download, and each result is paired with its URL so callers can
         // match them up.
-        imageUrls.forEach { url ->
-            val fileName = "image_${imagePosition}.${imageType}"
+        imageUrls.forEachIndexed { index, url ->
+            val baseName = if (index == 0) "image_${imagePosition}" else "image_${imagePosition}_$index"
+            val fileName = "$baseName.${imageType.substringAfterLast('/')}"
             Log.d("saveImagesOffline", "url:$url ")
             // Tải ảnh về và lưu
             downloadImage(
