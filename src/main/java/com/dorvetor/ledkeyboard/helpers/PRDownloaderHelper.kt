@@ -64,8 +64,8 @@ object PRDownloaderHelper {
         onComplete: (filePath: String, imageUrl: String) -> Unit,
         onError: (error: String, imageUrl: String) -> Unit
     ) {
-        imageUrls.forEach { url ->
-            val fileName = "image_$imagePosition.$imageType"
+        imageUrls.forEachIndexed { index, url ->
+            val fileName = if (index == 0) "image_$imagePosition.$imageType" else "image_${imagePosition}_$index.$imageType"
             Log.d("saveImagesOffline", "url:$url ")
             downloadImage(
                 context,
