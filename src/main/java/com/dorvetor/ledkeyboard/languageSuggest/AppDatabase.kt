@@ -40,7 +40,7 @@ abstract class AppDatabase : RoomDatabase() {
                 lines.filter { line -> line.isNotBlank() }
                     .forEach { line ->
                         val original = line.trim()
-                        val normalized = line.normalizeString()
+                        val normalized = original.normalizeString()
                         words.add(Word(word = original, wordNoAccent = normalized, langCode = langCode))
                     }
             }
