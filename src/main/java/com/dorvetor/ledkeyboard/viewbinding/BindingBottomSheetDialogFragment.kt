@@ -20,9 +20,9 @@ open class BindingBottomSheetDialogFragment<VB : ViewBinding>(@LayoutRes content
      */
     val binding: VB get() = _binding ?: throw RuntimeException("Should only use binding after onCreateView and before onDestroyView")
 
-    protected fun onStateChanged(bottomSheet: View, newState: Int) {}
+    protected open fun onStateChanged(bottomSheet: View, newState: Int) {}
 
-    protected fun onSlide(bottomSheet: View, slideOffset: Float) {}
+    protected open fun onSlide(bottomSheet: View, slideOffset: Float) {}
 
     protected var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
