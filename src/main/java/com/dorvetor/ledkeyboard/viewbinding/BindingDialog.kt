@@ -10,7 +10,7 @@ import com.dorvetor.ledkeyboard.extension.findBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 open class BindingDialog<VB : ViewBinding>(
     context: Context,
@@ -21,7 +21,7 @@ open class BindingDialog<VB : ViewBinding>(
     private var _binding: VB? = null
 
     /**
-     * Cancelled on dismiss. Main.immediate runs work inline when already on the main thread.
+     * Its coroutines are cancelled on dismiss. Main.immediate runs work inline when already on the main thread.
      */
     protected val dialogScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
@@ -34,11 +34,10 @@ open class BindingDialog<VB : ViewBinding>(
         _binding = findBinding(view)
         setContentView(view)
 
-        // Calling setOnDismissListener again replaces this listener, and then the binding and
-        // scope are no longer released on dismiss.
+        // Calling setOnDismissListener again replaces this listener, and then the scope's
+        // coroutines are no longer cancelled on dismiss.
         setOnDismissListener {
-            _binding = null
-            dialogScope.cancel()
+            dialogScope.coroutineContext.cancelChildren()
         }
     }
 }
