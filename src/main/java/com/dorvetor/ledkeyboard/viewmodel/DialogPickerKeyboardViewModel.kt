@@ -112,23 +112,17 @@ class DialogPickerKeyboardViewModel : ViewModel() {
             val keyboardsEntity =
                 dataServerCacheRepository.getKeyboardById(keyboardsEntityId).firstOrNull()
 
-            // This deletes the folder that held the previous background image, which is the
-            // previous unzip folder. An empty or bare-name path has no parent, so nothing is
-            // deleted then.
+            // The folder that held the previous background image, which is the previous unzip
+            // folder, is deleted once the new files are saved. An empty or bare-name path has no
+            // parent, so nothing is deleted then.
             val oldKeyboardDir = keyboardsEntity?.imgBackgroundKeyboardsCachePath
-            if (oldKeyboardDir != null) {
-                val oldDir = File(oldKeyboardDir).parentFile
-                if (oldDir != null && oldDir.exists()) {
-                    oldDir.deleteRecursively()
-                }
-            }
 
             // The zip name is fixed per category and keyboard, so a re-download reuses the same
             // file name.
             val fileName =
                 "category_${keyboardCategoryId}_kbId_${keyboardsEntityId}.zip"
             // The timestamp suffix gives every download a fresh folder, so it never lands inside
-            // the folder deleted above.
+            // the old folder deleted after saving.
             val unzipFolderPath =
                 "category_${keyboardCategoryId}_kbId_${keyboardsEntityId}_unzipped_${System.currentTimeMillis()}"
 
@@ -252,6 +246,13 @@ class DialogPickerKeyboardViewModel : ViewModel() {
                                     entity.isNewKeyboard = false
 
                                     dataServerCacheRepository.updateKeyboards(entity)
+
+                                    if (oldKeyboardDir != null) {
+                                        val oldDir = File(oldKeyboardDir).parentFile
+                                        if (oldDir != null && oldDir.exists() && oldDir != unzipFolder) {
+                                            oldDir.deleteRecursively()
+                                        }
+                                    }
                                 }
                                 // This runs even when no cached entity was found, so the update
                                 // flag is always cleared after a successful unzip.
