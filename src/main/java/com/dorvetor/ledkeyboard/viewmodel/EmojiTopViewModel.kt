@@ -35,10 +35,10 @@ class EmojiTopViewModel : ViewModel() {
         // This is set before the first emission arrives, and only an emission of the current type
         // clears it.
         _checkLoadingProgress.value = true
-        typeEmojiString = "Trending"
+        typeEmojiString = "Trending$typeEmoji"
         viewModelScope.launch {
             emojiKeyboardRepository.getListEmojiTopicType(typeEmoji).collect {
-                if (typeEmojiString == "Trending") {
+                if (typeEmojiString == "Trending$typeEmoji") {
                     // A null emission publishes an empty list and still clears the loading flag.
                     _listEmojiKeyboard.value = it.orEmpty().map { emoji -> emoji.convertToEmojiModel() }
                     _checkLoadingProgress.value = false
