@@ -15,6 +15,8 @@ import com.dorvetor.ledkeyboard.prefers.AppPrefs
 import com.dorvetor.ledkeyboard.prefers.VersionKeyboardsPrefs
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
@@ -24,6 +26,8 @@ class HomeTopListViewModel : ViewModel  (){
     private val dataServerCacheRepository = DataServerCacheRepository
 
     private val categoryRepository= CategoryRepository
+
+    private var saveListKeyboardsJob: Job? = null
 
     private val _listKeyboardsEntity = SingleLiveEvent2<List<KeyboardsModel>>()
     val listKeyboardsEntity: LiveData<List<KeyboardsModel>> get() = _listKeyboardsEntity
@@ -152,6 +156,9 @@ class HomeTopListViewModel : ViewModel  (){
             }
         } catch (e: Exception) {
             Log.e("HomeTopListViewModel", "Error fetching keyboards: ${e.message}")
+            withContext(Dispatchers.Main) {
+                _checkLoadingProgress.value = false
+            }
         }
     }
 
@@ -163,7 +170,9 @@ class HomeTopListViewModel : ViewModel  (){
         // The displayed list is read back from the database flow after the write, not taken
         // straight from the network items. Progress is cleared even when the stored list comes
         // back empty.
-        viewModelScope.launch(Dispatchers.IO) {
+        val previousSaveJob = saveListKeyboardsJob
+        saveListKeyboardsJob = viewModelScope.launch(Dispatchers.IO) {
+            previousSaveJob?.cancelAndJoin()
             dataServerCacheRepository.deleteAndInsert(listKeyboardsOnline.map { it.convertToKeyboardsEntity(categoryKeyboardId, it) })
             if (isTrendingCategory.not()) {
                 dataServerCacheRepository.getListKeyboardByKeyboardCategoryId(categoryKeyboardId).collectLatest {listKeyboardsEntity ->
