@@ -56,6 +56,9 @@ class ParentHomeTopViewModel @Inject constructor(@ApplicationContext var context
 
             } catch (e: Exception) {
                 println("Error: ${e.message}")
+                withContext(Dispatchers.Main) {
+                    _checkLoadingProgress.value = false
+                }
             }
         }
     }
@@ -91,11 +94,16 @@ class ParentHomeTopViewModel @Inject constructor(@ApplicationContext var context
                             }
                         }
                     }
+                } else {
+                    withContext(Dispatchers.Main) {
+                        _checkLoadingProgress.value = false
+                    }
                 }
             }
         }.onFailure { e ->
             withContext(Dispatchers.Main) {
                 Log.e("ParentHomeTopViewModel", "Error: ${e.message}")
+                _checkLoadingProgress.value = false
             }
         }
     }
