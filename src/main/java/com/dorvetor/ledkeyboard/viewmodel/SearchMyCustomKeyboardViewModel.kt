@@ -8,6 +8,7 @@ import com.dorvetor.ledkeyboard.database.repository.KeyboardCustomRepository
 import com.dorvetor.ledkeyboard.model.KeyboardCustomModel
 import com.dorvetor.ledkeyboard.model.KeyboardsModel
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -41,13 +42,15 @@ class SearchMyCustomKeyboardViewModel : ViewModel() {
 
     private var titleSearchCustom = ""
     private var sizeResultSearch = 0
+    private var searchJob: Job? = null
     fun getListKeyboardByTitle(newText: String) {
         // Pages 4, 5 and 6 are custom, downloaded and favorite; any other page value leaves both
         // lists untouched.
         when (AppPrefs.get().myThemeViewPage) {
             // downloaded keyboards
             5 -> {
-                viewModelScope.launch {
+                searchJob?.cancel()
+                searchJob = viewModelScope.launch {
                     // The first emission fixes how many downloaded matches are expected; if the
                     // flow gives nothing, sizeResultSearch keeps its previous value.
                     dataServerCacheRepository.getListKeyboardByTitle(newText).firstOrNull()?.let {
@@ -66,7 +69,8 @@ class SearchMyCustomKeyboardViewModel : ViewModel() {
 
             // favorite keyboards
             6 -> {
-                viewModelScope.launch {
+                searchJob?.cancel()
+                searchJob = viewModelScope.launch {
                     // Same count snapshot as the downloaded page, but counting favorites and
                     // sharing sizeResultSearch with it.
                     dataServerCacheRepository.getListKeyboardByTitle(newText).firstOrNull()?.let {
