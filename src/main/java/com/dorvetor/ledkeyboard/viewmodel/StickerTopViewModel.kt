@@ -3,6 +3,7 @@ package com.dorvetor.ledkeyboard.viewmodel
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.work.Data
@@ -82,8 +83,8 @@ class StickerTopViewModel : ViewModel() {
     }
 
     private suspend fun callApiGetDataListStickerAlbumWithCategory(categoryStickerId: Long) {
-        // runCatching turns network and parsing errors into onFailure, where they are only logged
-        // and no LiveData is updated.
+        // runCatching turns network and parsing errors into onFailure, where they are logged and
+        // an empty list is posted with the loading flag cleared.
         runCatching {
             RetrofitInstance.apiService.getListStickerAlbum(categoryStickerId.toString())
         }.onSuccess { response ->
@@ -108,6 +109,10 @@ class StickerTopViewModel : ViewModel() {
             }
         }.onFailure { e ->
             Log.e("StickerTopViewModel", "Error fetching sticker albums: ${e.message}")
+            withContext(Dispatchers.Main) {
+                _listStickerAlbumEntity.value = emptyList()
+                _checkLoadingProgress.value = false
+            }
         }
     }
 
@@ -238,6 +243,8 @@ class StickerTopViewModel : ViewModel() {
     private val _stickerDownloadState = MutableLiveData<WorkInfo.State>()
     val stickerDownloadState: LiveData<WorkInfo.State> = _stickerDownloadState
 
+    private var removeStickerDownloadObserver: (() -> Unit)? = null
+
     fun downloadStickerAlbumWithWorker(stickerAlbumEntity: StickerAlbumModel) {
         val context = MyApplication.get()
 
@@ -268,15 +275,24 @@ class StickerTopViewModel : ViewModel() {
         val workId = stickerDownloadWorkId.value ?: return
         val workManager = WorkManager.getInstance(MyApplication.get())
         val liveData = workManager.getWorkInfoByIdLiveData(workId)
-        // Each call registers a new observer on the work's info, and every non-null update is
+        // Each call replaces the previous observer on the work's info, and every non-null update is
         // copied into the download state.
-        liveData.observeForever { workInfo ->
+        removeStickerDownloadObserver?.invoke()
+        val observer = Observer<WorkInfo?> { workInfo ->
             workInfo?.let {
                 viewModelScope.launch(Dispatchers.Main) {
                     _stickerDownloadState.value = it.state
                 }
             }
         }
+        liveData.observeForever(observer)
+        removeStickerDownloadObserver = { liveData.removeObserver(observer) }
 
+    }
+
+    override fun onCleared() {
+        removeStickerDownloadObserver?.invoke()
+        removeStickerDownloadObserver = null
+        super.onCleared()
     }
 }
