@@ -111,6 +111,11 @@ class StoreBackgroundImageViewModel @Inject constructor(
                             _checkLoadingProgress.value = false
                         }
                     }
+                } else {
+                    withContext(Dispatchers.Main) {
+                        _checkLoadingProgress.value = false
+                        _toastDownloadFail.call()
+                    }
                 }
             },
             onFailure = { exception ->
