@@ -11,6 +11,8 @@ import com.dorvetor.ledkeyboard.model.BackgroundImageModel
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
 import com.dorvetor.ledkeyboard.prefers.VersionBackgroundImagePrefs
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
@@ -18,6 +20,8 @@ import kotlinx.coroutines.flow.collectLatest
 class TopicBackgroundViewModel : ViewModel() {
 
     private val dataServerCacheRepository = DataServerCacheRepository
+
+    private var saveListBackgroundImageJob: Job? = null
 
     private val _checkLoadingProgress: SingleLiveEvent2<Boolean> = SingleLiveEvent2<Boolean>()
     private val _listBackgroundImageModel =
@@ -148,7 +152,9 @@ class TopicBackgroundViewModel : ViewModel() {
     }
 
     private fun saveListBackgroundImageInDatabase(categoryBackgroundImageId: Long, listBackgroundImageOnline: List<DataBackgroundImage>) {
-        viewModelScope.launch(Dispatchers.IO) {
+        val previousSaveJob = saveListBackgroundImageJob
+        saveListBackgroundImageJob = viewModelScope.launch(Dispatchers.IO) {
+            previousSaveJob?.cancelAndJoin()
             val listBackgroundImageEntity: List<BackgroundImageEntity> = listBackgroundImageOnline.map { dataBackgroundImage ->
                 dataBackgroundImage.convertToBackgroundImageEntity(
                     categoryBackgroundImageId,
