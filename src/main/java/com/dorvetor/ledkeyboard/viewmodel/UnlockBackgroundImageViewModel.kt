@@ -77,11 +77,11 @@ class UnlockBackgroundImageViewModel : ViewModel() {
 
                         // Download
                         val fileName =
-                            "categoryBg_${data.backgroundImageCategoryId}_bgId_${data.backgroundImageUrl}.zip"
+                            "categoryBg_${data.backgroundImageCategoryId}_bgId_${backgroundImageId}.zip"
                         // The millisecond timestamp gives each download its own folder name, so it
                         // never matches the folder just deleted.
                         val unzipPathFileName =
-                            "categoryBg_${data.backgroundImageCategoryId}_bgId_${data.backgroundImageUrl}_unzipped_${System.currentTimeMillis()}"
+                            "categoryBg_${data.backgroundImageCategoryId}_bgId_${backgroundImageId}_unzipped_${System.currentTimeMillis()}"
 
                         // getExternalFilesDir returns null when external storage is unavailable,
                         // so internal storage is used instead.
