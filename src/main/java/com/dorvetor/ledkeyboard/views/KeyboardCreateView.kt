@@ -509,10 +509,10 @@ class KeyboardCreateView : KeyboardView {
         val padY = 6.0f * density * 0.5f
 
         mRect.set(
-            left.toFloat(),
-            top.toFloat(),
-            right.toFloat(),
-            bottom.toFloat()
+            0f,
+            0f,
+            width.toFloat(),
+            height.toFloat()
         )
 
         /**
@@ -695,7 +695,7 @@ class KeyboardCreateView : KeyboardView {
                                 )
                             }
                             icon =
-                                if (mInputView.isShifted) img_shtft else img_shift_active
+                                if (mInputView.isShifted) img_shift_active else img_shtft
 
                             mKeyCenter.set(
                                 key.x + key.width / 2,
@@ -1142,7 +1142,7 @@ class KeyboardCreateView : KeyboardView {
 
         // The overlay uses the shader left on paintNeon by the previous frame's when block, so a
         // shader built below first shows on the next onDraw.
-        canvas.drawRect(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), paintNeon!!)
+        canvas.drawRect(0f, 0f, width.toFloat(), height.toFloat(), paintNeon!!)
 
         // mPaint lives in the companion object, so this swap to mPaint3 (SRC_OUT) carries over to
         // later frames and to every instance. From then on the black fill, key shapes and text are
