@@ -153,6 +153,7 @@ class KeyboardStyleCreateView : KeyboardView {
         mPaintMultiply = Paint()
         mPaintMultiply!!.xfermode = PorterDuffXfermode(PorterDuff.Mode.MULTIPLY)
         loadBackground()
+        mInputView = this
     }
 
     fun getMQwertyKeyboard(): LatinKeyboardNoIcSettings? {
@@ -266,7 +267,7 @@ class KeyboardStyleCreateView : KeyboardView {
         val color1 = color(R.color.white)
         val color2 = color(R.color.colorKeyTextPressed)
 
-        mRect.set(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
+        mRect.set(0f, 0f, width.toFloat(), height.toFloat())
         canvas.drawRect(mRect, mPaint!!)
         mPaint?.isAntiAlias = true
 
@@ -277,7 +278,7 @@ class KeyboardStyleCreateView : KeyboardView {
         // Horizontal inset is 2.5 dp and vertical 3 dp. At density 3 that is 7.5 px and 9 px.
         val inset = (5f * density) * 0.5f
         val inset2 = (6f * density) * 0.5f
-        mRect.set(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
+        mRect.set(0f, 0f, width.toFloat(), height.toFloat())
 
         if (isDrawBackGroundColor) {
             // backgroundColorString is parsed on every frame. A string parseColor rejects throws
@@ -339,8 +340,8 @@ class KeyboardStyleCreateView : KeyboardView {
             val cy = (bottom - top) * 0.65f + top - (mPaint!!.descent() + mPaint!!.ascent()) / 2
             val keyCode = key.codes[0]
             if (keyCode == KEYCODE_SHIFT) {
-                // mInputView is this view, assigned in initKeyboard. The second constructor never
-                // assigns it.
+                // mInputView is this view, assigned in initKeyboard. The second constructor
+                // assigns it directly.
                 val keyboard = mInputView.keyboard
                 if (keyboard == mSymbolsKeyboard || keyboard == mSymbolsShiftedKeyboard) {
                     val r: Int
@@ -418,7 +419,7 @@ class KeyboardStyleCreateView : KeyboardView {
 
                         }
                         img_shtft =
-                            if (mInputView.isShifted) this.img_shtft else img_shift_active
+                            if (mInputView.isShifted) img_shift_active else this.img_shtft
                         // The icon is centred on the key with integer halves. A key at x 100 and
                         // width 80 has its centre at 140; a 48 px icon has a half of 24, so its
                         // bounds are 116..164.
