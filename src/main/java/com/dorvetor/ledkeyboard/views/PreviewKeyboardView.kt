@@ -75,7 +75,7 @@ class PreviewKeyboardView @JvmOverloads constructor(
         this.neonColorsNew = neonColors.toMutableList()
 
         // LinearGradient needs at least two colors, so a colorList with fewer than two entries
-        // throws here.
+        // leaves no neon gradient.
         setupNeonGradient()
         setFontText(model.fontKeysPosition)
         loadBackground(model.imgBackgroundKeyboardsCachePath)
@@ -97,9 +97,15 @@ class PreviewKeyboardView @JvmOverloads constructor(
     private fun setupNeonGradient() {
         // Spans the view's width at the time of this call. MIRROR repeats the colors back and
         // forth past that span. Null positions space the colors evenly.
+        val colors = neonColorsNew?.toIntArray() ?: neonColors
+        if (colors.size < 2) {
+            this.linearGradient = null
+            paintNeon.shader = null
+            return
+        }
         this.linearGradient = LinearGradient(
             0f, 0f, width.toFloat(), 0f,
-            neonColorsNew?.toIntArray() ?: neonColors,
+            colors,
             null,
             Shader.TileMode.MIRROR
         ).also {
@@ -134,6 +140,11 @@ class PreviewKeyboardView @JvmOverloads constructor(
             // runs.
             postInvalidate()
         }
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        if (keyboardsModel != null) setupNeonGradient()
     }
 
     override fun onDetachedFromWindow() {
