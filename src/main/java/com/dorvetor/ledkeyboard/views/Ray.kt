@@ -16,12 +16,14 @@ class Ray(
     private val paint = Paint().apply {
         this.style = Paint.Style.STROKE
         this.strokeWidth = 5f
+        this.alpha = 100
     }
 
     fun draw(canvas: Canvas, gradient: IntArray) {
         // A random color is picked on every draw. An empty gradient array makes random() throw.
+        val alpha = paint.alpha
         paint.color = gradient[gradient.indices.random()]
-        paint.alpha = 100
+        paint.alpha = alpha
         // The angle is in radians.
         val endX = centerX + length * cos(angle)
         val endY = centerY + length * sin(angle)
