@@ -62,6 +62,7 @@ class NativeAdsManager {
             // The previous ad is destroyed before this check, so even a load that arrives after
             // the activity is finishing clears the ad shown earlier.
             if (activity.isFinishing) {
+                ad.destroy()
                 onLoadSuccess.onNativeLoadFailed()                 //load failed because activity in killed state;
                 return@forNativeAd
             }
@@ -127,6 +128,7 @@ class NativeAdsManager {
         // This list and failedCount belong to one call, so parallel multi-loads do not mix their
         // counts.
         val nativeAdList = mutableListOf<NativeAd>()
+        var failedCount = 0
         val builder = AdLoader.Builder(activity, adUnitId)
             .forNativeAd { nativeAd ->
                 if (activity.isFinishing) {
@@ -138,10 +140,11 @@ class NativeAdsManager {
                 // successes plus failures reach numberOfAds.
                 if (nativeAdList.size == numberOfAds) {
                     adEvent.onAllAdsLoaded(nativeAdList)
+                } else if (failedCount > 0 && nativeAdList.size + failedCount == numberOfAds) {
+                    adEvent.onSomeAdsFailed(nativeAdList, failedCount)
                 }
             }
             .withAdListener(object : AdListener() {
-                var failedCount = 0
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     failedCount++
                     Log.e("MultiNativeAds", "Ad failed to load: $loadAdError")
@@ -191,6 +194,7 @@ class NativeAdsManager {
 
             nativeAd?.destroy()
             if (activity.isFinishing) {
+                ad.destroy()
                 onLoadSuccess.onNativeLoadFailed()                 //load failed because activity in killed state;
                 return@forNativeAd
             }
