@@ -3,6 +3,7 @@ package com.syderix
 import android.annotation.SuppressLint
 import android.util.Log
 import androidx.annotation.Keep
+import java.text.Normalizer
 
 @SuppressLint("all")
 @Keep
@@ -27,6 +28,11 @@ object TelexConvert {
 
     private const val TAG: String = "TelexConvert"
 
+    private fun baseLetter(c: Char): Char {
+        if (c == 'Đ') return 'D'
+        return Normalizer.normalize(c.toString(), Normalizer.Form.NFD)[0]
+    }
+
     external fun reset()
 
     external fun enterKey(keyCode: Int)
@@ -37,7 +43,8 @@ object TelexConvert {
 
     /**
      * Copies letter case from the keystroke string onto the engine result. For each position i, it
-     * finds the toneless uppercase letter in original from i onward and takes that letter's case.
+     * finds the base letter of the toneless uppercase letter (W for an Ư typed as a lone w) in
+     * original from i onward and takes that letter's case.
      * original must be at least as long as the result, or substring throws.
      */
     private fun restoreUpperCase(transformed: String, transformedWithoutTone: String, original: String): String {
@@ -46,9 +53,10 @@ object TelexConvert {
         val originalCap = original.uppercase()
         for (i in 0 until resultWordWithoutToneCap.length) {
             val partOrigin = originalCap.substring(i, originalCap.length)
-            Log.e(TAG, "restoreUpperCase: originalCap " + originalCap + " partOrigin " + partOrigin)
-            val findIndex = partOrigin.indexOf(resultWordWithoutToneCap[i])
-            Log.e(TAG, "restoreUpperCase: " + resultWordWithoutToneCap[i] +" findIndex " + findIndex)
+            Log.e(TAG, "restoreUpperCase: originalCap length " + originalCap.length + " partOrigin length " + partOrigin.length)
+            var findIndex = partOrigin.indexOf(baseLetter(resultWordWithoutToneCap[i]))
+            if (findIndex == -1 && resultWordWithoutToneCap[i] == 'Ư') findIndex = partOrigin.indexOf('W')
+            Log.e(TAG, "restoreUpperCase: index " + i + " findIndex " + findIndex)
             if (findIndex != -1) {
                 transformedCopy[i] =
                     if (original[findIndex + i].isUpperCase()) transformedCopy[i].uppercaseChar()
@@ -69,7 +77,7 @@ object TelexConvert {
                 adjustedInput.append(c)
             }
         }
-        Log.e(TAG, "convertTelex: $adjustedInput", )
+        Log.e(TAG, "convertTelex: input length ${adjustedInput.length}", )
         val finalText = adjustedInput.toString().uppercase()
         // Clears engine state so the keys of an earlier word don't carry into this one.
         reset()
@@ -84,7 +92,7 @@ object TelexConvert {
             resultWordWithoutTone,
             adjustedInput.toString()
         )
-        Log.e(TAG, "convertTelex: $finalRestore")
+        Log.e(TAG, "convertTelex: result length ${finalRestore.length}")
         return finalRestore
     }
 }
