@@ -42,6 +42,8 @@ class AudioAndHapticFeedbackManager private constructor() {
 
     private var soundIdMap: MutableMap<Int, Int> = mutableMapOf()
 
+    private val pendingLoads: MutableSet<Int> = ConcurrentHashMap.newKeySet()
+
     private val mainSoundScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
 
     private val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -209,10 +211,13 @@ class AudioAndHapticFeedbackManager private constructor() {
         // On the first press of a sound, it plays only after loading finishes; later presses play
         // the cached sample id at once.
         if (map[srcRawSound] == null) {
+            if (!pendingLoads.add(srcRawSound)) return
             ioScope.launch {
-                soundId = sp.load(MyApplication.get(), srcRawSound, 1)
+                val loadingId = sp.load(MyApplication.get(), srcRawSound, 1)
+                soundId = loadingId
                 sp.setOnLoadCompleteListener { _, sampleId, status ->
-                    if (status == 0 && sampleId == soundId) {
+                    if (sampleId == loadingId) pendingLoads.remove(srcRawSound)
+                    if (status == 0 && sampleId == loadingId) {
                         map[srcRawSound] = sampleId
                         mainSoundScope.launch {
                             soundPool?.play(sampleId, volume, volume, 1, 0, 1f)
@@ -271,6 +276,7 @@ class AudioAndHapticFeedbackManager private constructor() {
 
     fun release() {
         soundIdMap.clear()
+        pendingLoads.clear()
         try {
             soundPool?.release()
         } catch (_: Throwable) {
@@ -305,6 +311,7 @@ class AudioAndHapticFeedbackManager private constructor() {
 
     private fun clearSoundPool() {
         soundIdMap.clear()
+        pendingLoads.clear()
         soundPool?.release()
         soundPool = null
         building.set(false)
