@@ -4,6 +4,7 @@ import android.content.ClipDescription
 import android.net.Uri
 import android.os.Build
 import android.util.Log
+import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import androidx.core.view.inputmethod.InputConnectionCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
@@ -41,7 +42,8 @@ suspend fun LatinIME.sendSticker(stickerFilePath: String) {
 
     val mimeType = ClipDescription(
         file.name,
-        arrayOf("image/png", "image/jpeg", "image/webp", "image/gif")
+        MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase())?.let { arrayOf(it) }
+            ?: arrayOf("image/png", "image/jpeg", "image/webp", "image/gif")
     )
 
     val inputContentInfo = InputContentInfoCompat(contentUri, mimeType, null)
@@ -54,20 +56,25 @@ suspend fun LatinIME.sendSticker(stickerFilePath: String) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
         // A null list means the editor declared no content types and counts as unsupported.
         val supported = editorInfo.contentMimeTypes?.any {
-            it == "image/png" || it == "image/jpeg" || it == "image/webp" || it == "image/gif"
+            mimeType.hasMimeType(it)
         } ?: false
 
         if (supported) {
             try {
                 inputContentInfo.requestPermission()
                 val flag = InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION
-                InputConnectionCompat.commitContent(
+                val committed = InputConnectionCompat.commitContent(
                     inputConnection,
                     editorInfo,
                     inputContentInfo,
                     flag,
                     null
                 )
+                if (!committed) {
+                    withContext(Dispatchers.Main) {
+                        mKeyboardSwitcher.showTextSendStickerFailed()
+                    }
+                }
             } catch (e: Exception) {
                 Log.e("StickerSend", "Error sending sticker", e)
                 withContext(Dispatchers.Main) {
