@@ -64,6 +64,7 @@ class RemoteConfigRepositoryImplTest {
             mapOf(
                 "app_config" to """{"is_hide_navigation_bar":true,"is_enable_app_shortcut":false}""",
                 "splash_screen_config" to """{"ad_type":"interstitial","is_load_before_eu_consent":true}""",
+                "request_consent_config" to """{"is_enable":false,"debug_is_eea":null}""",
                 "banner_ad_config" to """{"is_enable_retry":""",
                 "ad_places_version" to """[{"version_code":[1],"key":{"banner_native":"places_old"}},
                     {"version_code":[198],"key":{"banner_native":"places_198"}}]""",
@@ -81,6 +82,7 @@ class RemoteConfigRepositoryImplTest {
         assertFalse(repository.appConfig.isEnableAppShortCut)
         assertEquals(AdType.Interstitial, repository.splashScreenConfig.adType)
         assertTrue(repository.splashScreenConfig.isLoadBeforeEuConsent)
+        assertFalse(repository.getRequestConsentConfig().isEnable)
         assertTrue(repository.bannerAdConfig.isEnableRetry)
         val place = repository.getAdPlace(TestAdPlace("anchored_bottom_main")) as NativeAdPlace
         assertEquals("new", place.adId)
