@@ -1770,7 +1770,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
                 if ((ei.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) {
                     int len = mComposing.length();
                     mComposing.insert(len, "\n");
-                    ic.setComposingText(mComposing, len + 1);
+                    ic.setComposingText(mComposing, 1);
                 } else {
                     ic.performEditorAction(ei.imeOptions & EditorInfo.IME_MASK_ACTION);
                 }
@@ -2277,7 +2277,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
         // The batch makes the composing commit and the new text reach the editor as one edit.
         ic.beginBatchEdit();
         if (mComposing.length() > 0) {
-            ic.commitText(mComposing, mComposing.length());
+            ic.commitText(mComposing, 1);
             mComposing.setLength(0);
             updateCandidates();
         }
@@ -2291,7 +2291,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
         if (mComposing.length() > 0) {
             InputConnection ic = getCurrentInputConnection();
             if (ic != null) {
-                ic.commitText(mComposing, mComposing.length());
+                ic.commitText(mComposing, 1);
             }
             mComposing.setLength(0);
             updateCandidates();
