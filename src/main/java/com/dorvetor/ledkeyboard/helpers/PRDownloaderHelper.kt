@@ -65,7 +65,8 @@ object PRDownloaderHelper {
         onError: (error: String, imageUrl: String) -> Unit
     ) {
         imageUrls.forEachIndexed { index, url ->
-            val fileName = if (index == 0) "image_$imagePosition.$imageType" else "image_${imagePosition}_$index.$imageType"
+            val extension = imageType.substringAfterLast('/')
+            val fileName = if (index == 0) "image_$imagePosition.$extension" else "image_${imagePosition}_$index.$extension"
             Log.d("saveImagesOffline", "url:$url ")
             downloadImage(
                 context,
