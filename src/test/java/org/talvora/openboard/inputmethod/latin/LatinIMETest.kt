@@ -174,6 +174,27 @@ class LatinIMETest {
     }
 
     @Test
+    fun aWordTypedBeforeOtherTextStaysBeforeIt() {
+        startKeyboard()
+        editor.setText("there")
+        editor.setSelection(0)
+
+        press('h'.code, 'i'.code, ' '.code)
+
+        assertEquals("hi there", text())
+    }
+
+    @Test
+    fun aWordCorrectedAndFinishedAfterALanguageSwitchKeepsItsLetters() {
+        AppPrefs.get().keyboardInputLanguageList = listOf(0, 1)
+        startKeyboard()
+
+        press('a'.code, 'b'.code, 'x'.code, Keyboard.KEYCODE_DELETE, -101, 'c'.code)
+
+        assertEquals("abc", text())
+    }
+
+    @Test
     fun anEmojiFromThePanelGoesInAtTheCursor() {
         startKeyboard()
         press('a'.code, 'x'.code)
