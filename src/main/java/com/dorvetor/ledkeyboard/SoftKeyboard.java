@@ -2882,12 +2882,12 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
 
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-                    // On N_MR1 and later the GIF is committed only if the editor lists image/gif.
+                    // On N_MR1 and later the GIF is committed only if the editor takes image/gif.
                     // Otherwise the popup's message is posted to the main thread, because the
                     // popup is a view.
                     if (editorInfo.contentMimeTypes != null) {
                         for (String mimeType : editorInfo.contentMimeTypes) {
-                            if ("image/gif".equals(mimeType)) {
+                            if (description.hasMimeType(mimeType)) {
                                 // Read permission on the URI is requested before the commit so the
                                 // receiving app can open the file.
                                 inputContentInfo.requestPermission();
