@@ -368,6 +368,14 @@ class LatinIMETest {
     }
 
     @Test
+    fun aDownloadedStickerIsSentToAnEditorThatTakesAnyImage() {
+        startKeyboard("image/*")
+        tapDownloadedSticker(9003)
+
+        assertContentIs(File("stubs/server-data/files/stickers/album_1_thumb.png"))
+    }
+
+    @Test
     fun anEditorThatTakesNoImagesGetsTheStickerNotSupportedNotice() {
         startKeyboard()
         val notice = tapDownloadedSticker(9002).contentView.findViewById<View>(R.id.tvNoSupportSendSticker)
