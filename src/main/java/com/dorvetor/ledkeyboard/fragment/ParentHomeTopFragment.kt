@@ -108,6 +108,10 @@ class ParentHomeTopFragment : Hilt_ParentHomeTopFragment<FragmentParentHomeTopBi
             }
         }
 
+        parentHomeTopViewModel.checkLoadingProgress.observe(viewLifecycleOwner) { isLoading ->
+            if (!isLoading) viewBinding.progressLoading.visibility = View.INVISIBLE
+        }
+
         parentHomeTopViewModel.listTopicTypeModelNew.observe(viewLifecycleOwner) { topicList ->
             if (view != null) {
                 if (isAdded) {
