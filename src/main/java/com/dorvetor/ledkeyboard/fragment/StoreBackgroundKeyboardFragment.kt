@@ -140,6 +140,9 @@ class StoreBackgroundKeyboardFragment :
 
     internal var topicTypeAdapter: TopicTypeNewAdapter? = null
     override fun initObserve() {
+        storeBackgroundImageViewModel.checkLoadingProgress.observe(viewLifecycleOwner) { isLoading ->
+            if (!isLoading) viewBinding.progressLoading.visibility = View.INVISIBLE
+        }
         activity?.let {
             // reload data
             if (it.isNetworkConnected()) {
