@@ -84,6 +84,18 @@ class HomeThemesTest {
         assertUsable(laidOut(activity.window.decorView))
     }
 
+    @Test
+    fun aFailedDownloadAgainKeepsTheThemesFiles() { // J09
+        val theme = downloadTheme()
+        var failed = false
+        DialogPickerKeyboardViewModel().downloadAndUnzipKeyboards(
+            MyApplication.get(), theme.keyboardsCategoryId.toLong(), theme.keyboardsId, false,
+            theme.keyboardsZipFileUrl + ".missing", onSuccess = {}, onError = { failed = true }
+        )
+        waitFor { idleMain(); failed.takeIf { it } }
+        assertTrue(File(theme.imgBackgroundKeyboardsCachePath).isFile)
+    }
+
     /** The edit screen of a downloaded theme, opened from its preview's Edit button. */
     private fun openEditScreen(): Pair<MainActivity, View> {
         ManifestProviders.start()
