@@ -101,6 +101,15 @@ class StartupJobsTest {
     }
 
     @Test
+    fun languageScreenFromSettingsSavedUnchangedKeepsFollowingTheDevice() {
+        Lingver.getInstance().setFollowSystemLocale(app)
+        val language = start(LanguageActivity::class.java, LanguageActivity.intentStart(app, true))
+        idle(5)
+        language.findViewById<View>(R.id.btnSaveLanguage).performClick()
+        assertTrue(Lingver.getInstance().isFollowingSystemLocale)
+    }
+
+    @Test
     fun onboardingEndsOnTheKeyboardSetupWhileTheKeyboardIsNotTheDefault() {
         val onboarding = start(OnBoardingActivity2::class.java)
         idle(1)
