@@ -4,8 +4,10 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.SeekBar
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvetor.ledkeyboard.activity.MainActivity
 import com.dorvetor.ledkeyboard.database.entity.KeyboardsEntity
@@ -64,6 +66,15 @@ class HomeThemesTest {
         val home = openMain().supportFragmentManager.fragments.filterIsInstance<ParentHomeTopFragment>().single()
         waitFor { idleMain(); home.view?.findViewById<RecyclerView>(R.id.rcvHomeTopListKeyBoard)?.adapter?.itemCount?.takeIf { it > 0 } }
         assertUsable(laidOut(home.requireView()))
+    }
+
+    @Test
+    fun homeKeepsItsLoadedTopicsShownWhenTheNetworkDrops() { // J08
+        val home = openMain().supportFragmentManager.fragments.filterIsInstance<ParentHomeTopFragment>().single()
+        waitFor { idleMain(); home.view?.findViewById<RecyclerView>(R.id.rcvListTopicKeyboard)?.adapter?.itemCount?.takeIf { it > 0 } }
+        home.onNetworkChange(false)
+        val noInternet = (home.requireView() as ViewGroup).children.first { it.id == R.id.bgClViewNoInternet } // its pages hold one too
+        assertEquals(View.INVISIBLE, noInternet.visibility)
     }
 
     @Test
