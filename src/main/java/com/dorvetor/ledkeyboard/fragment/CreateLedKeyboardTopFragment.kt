@@ -892,6 +892,7 @@ class CreateLedKeyboardTopFragment :
         // Giải phóng tài nguyên
         soundPool?.release()
         soundPool = null
+        soundIdMap.clear()
         soundId = 0
         timeOurLoadAds?.stopTimer()
         timeOurLoadAds = null
