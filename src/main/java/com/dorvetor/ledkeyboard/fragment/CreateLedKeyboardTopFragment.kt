@@ -745,10 +745,12 @@ class CreateLedKeyboardTopFragment :
             }
         }
 
-        // Registered with the view lifecycle, this callback consumes every back press. The exit
-        // dialog opens only while btnBack is visible; otherwise back does nothing here.
+        // Registered with the view lifecycle, this callback consumes every back press. It pops the
+        // child back stack first; otherwise the exit dialog opens only while btnBack is visible.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
-            if (viewBinding?.btnBack?.isVisible == true) {
+            if (childFragmentManager.backStackEntryCount > 0) {
+                childFragmentManager.popBackStack()
+            } else if (viewBinding?.btnBack?.isVisible == true) {
                 openOutCreateDialog()
             }
         }
