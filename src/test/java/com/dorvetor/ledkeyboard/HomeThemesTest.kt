@@ -168,6 +168,19 @@ class HomeThemesTest {
     }
 
     @Test
+    fun theEditKeepsAnUnsavedSizeWhileTheFontScreenIsOpen() { // J10
+        val (activity, edit) = openEditScreen()
+        val size = if (AppPrefs.get().valueSeekbarHeightKeyboard == 100) 0 else 100
+        edit.findViewById<SeekBar>(R.id.sbKeyboardSize).progress = size
+        edit.findViewById<View>(R.id.tvMoreFont).performClick()
+        idleMain()
+        activity.onBackPressed()
+        idleMain()
+        val back = activity.supportFragmentManager.findFragmentByTag("EditNewKeyboardFragment")!!.requireView()
+        assertEquals(size, back.findViewById<SeekBar>(R.id.sbKeyboardSize).progress)
+    }
+
+    @Test
     fun aFavouriteIsListedInMyThemeAndRemovedThere() { // J11
         val theme = HomeTopListViewModel()
             .apply { getListDataKeyboardWithCategory(1) }.listKeyboardsEntity.await().first { it.keyboardsId == 1L }

@@ -1,6 +1,8 @@
 package com.dorvetor.ledkeyboard.fragment
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -30,6 +32,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -196,5 +200,25 @@ class CreateKeyboardTest {
 
         val path = waitFor { idle(); AppPrefs.get().keyboardCustomModel.backgroundKeyboardImagePath?.takeIf { it.isNotEmpty() } }
         assertTrue(File(path).length() > 0)
+    }
+
+    /** Back on the crop screen of a picked photo returns to the design, not to the leave dialog. */
+    @Test
+    fun backFromTheCropScreenReturnsToTheDesign() {
+        val (activity, chooser) = openChooser()
+        chooser.click(R.id.bgLlCreateLedKeyboard)
+        val create = activity.shown<CreateLedKeyboardTopFragment>()
+        val photo = File(MyApplication.get().cacheDir, "photo.png").apply {
+            outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        create.loadAdsOpenEditImageBackGroundKeyboard(Uri.fromFile(photo))
+        idle()
+        assertNotNull(create.childFragmentManager.findFragmentByTag("EditImageBackgroundKeyboardFragment"))
+
+        activity.onBackPressed()
+        idle()
+        assertNull(create.childFragmentManager.findFragmentByTag("EditImageBackgroundKeyboardFragment"))
+        assertNull(activity.supportFragmentManager.findFragmentByTag("DialogFragmentOutCreateKeyboard"))
+        assertTrue(create.isResumed)
     }
 }
