@@ -89,9 +89,8 @@ class ParentStickerTopFragment :
     }
 
     override fun initEvent() {
-        lifecycleScope.launch {
-            // lifecycleScope belongs to the fragment, not its view, so the binding is checked
-            // before it is used.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Checked once at launch; the collection then ends with the view's lifecycleScope.
             if (view == null || !isAdded) return@launch
             viewBinding.viewPageDetailSticker.currentPageFlow().collect { currentIndex ->
                 if (currentIndex != previousPosition) {
