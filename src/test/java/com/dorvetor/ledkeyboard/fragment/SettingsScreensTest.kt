@@ -91,6 +91,13 @@ class SettingsScreensTest {
         assertEquals(2.0f, AppPrefs.get().keyDistanceBetweenKeys)
     }
 
+    @Test
+    fun theLayoutScreenOpensWhenNoKeyboardIsTheDefault() { // J26
+        Settings.Secure.putString(MyApplication.get().contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, null)
+        val screen = open { putExtra("open_setting_keyboard_layout", true) }.screen<SettingKeyboardLayoutFragment>()
+        assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(R.id.btnActiveLedKeyBoard).visibility)
+    }
+
     private val fonts get() = MyApplication.get().assets.list("font")!!.toList()
 
     @Test
