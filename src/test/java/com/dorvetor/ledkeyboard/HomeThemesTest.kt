@@ -51,7 +51,7 @@ class HomeThemesTest {
     fun server() = StandInServer.start()
 
     @Test
-    fun homeListsTheCategoriesAndTheirThemes() { // J08
+    fun homeListsTheCategoriesAndTheirThemes() {
         // The server's category version is newer than the cache (which other tests in this run may have filled).
         AppPrefs.get().isNeedUpdateVersionKeyboardCategoryServer = true
         val categories = ParentHomeTopViewModel(MyApplication.get())
@@ -69,7 +69,7 @@ class HomeThemesTest {
     }
 
     @Test
-    fun homeKeepsItsLoadedTopicsShownWhenTheNetworkDrops() { // J08
+    fun homeKeepsItsLoadedTopicsShownWhenTheNetworkDrops() {
         val home = openMain().supportFragmentManager.fragments.filterIsInstance<ParentHomeTopFragment>().single()
         waitFor { idleMain(); home.view?.findViewById<RecyclerView>(R.id.rcvListTopicKeyboard)?.adapter?.itemCount?.takeIf { it > 0 } }
         home.onNetworkChange(false)
@@ -78,7 +78,7 @@ class HomeThemesTest {
     }
 
     @Test
-    fun aThemeIsDownloadedAndUnpacked() { // J09
+    fun aThemeIsDownloadedAndUnpacked() {
         val theme = downloadTheme()
         assertTrue(File(theme.imgBackgroundKeyboardsCachePath).isFile)
 
@@ -96,7 +96,7 @@ class HomeThemesTest {
     }
 
     @Test
-    fun aFailedDownloadAgainKeepsTheThemesFiles() { // J09
+    fun aFailedDownloadAgainKeepsTheThemesFiles() {
         val theme = downloadTheme()
         var failed = false
         DialogPickerKeyboardViewModel().downloadAndUnzipKeyboards(
@@ -135,7 +135,7 @@ class HomeThemesTest {
     }
 
     @Test
-    fun aDownloadedThemeIsEditedThenApplied() { // J10
+    fun aDownloadedThemeIsEditedThenApplied() {
         val (_, edit) = openEditScreen()
         edit.findViewById<SeekBar>(R.id.sbKeyboardSize).progress = 100
         edit.findViewById<SeekBar>(R.id.sbKeyboardFontSize).progress = 0
@@ -151,7 +151,7 @@ class HomeThemesTest {
     }
 
     @Test
-    fun leavingTheEditWithoutSavingRestoresTheSound() { // J10: a sound is kept as soon as it is picked
+    fun leavingTheEditWithoutSavingRestoresTheSound() { // a sound is kept as soon as it is picked
         val (activity, edit) = openEditScreen()
         val before = AppPrefs.get().keyboardSoundNumberSelected
         pickSound(edit, if (before == 3) 2 else 3)
@@ -168,7 +168,7 @@ class HomeThemesTest {
     }
 
     @Test
-    fun theEditKeepsAnUnsavedSizeWhileTheFontScreenIsOpen() { // J10
+    fun theEditKeepsAnUnsavedSizeWhileTheFontScreenIsOpen() {
         val (activity, edit) = openEditScreen()
         val size = if (AppPrefs.get().valueSeekbarHeightKeyboard == 100) 0 else 100
         edit.findViewById<SeekBar>(R.id.sbKeyboardSize).progress = size
@@ -181,7 +181,7 @@ class HomeThemesTest {
     }
 
     @Test
-    fun aFavouriteIsListedInMyThemeAndRemovedThere() { // J11
+    fun aFavouriteIsListedInMyThemeAndRemovedThere() {
         val theme = HomeTopListViewModel()
             .apply { getListDataKeyboardWithCategory(1) }.listKeyboardsEntity.await().first { it.keyboardsId == 1L }
         DialogPickerKeyboardViewModel().updateStatusFavoriteKeyboardSample(theme, isFavorite = false)
@@ -207,7 +207,7 @@ class HomeThemesTest {
     }
 
     @Test
-    fun searchFindsCachedThemesByTitle() { // J12
+    fun searchFindsCachedThemesByTitle() {
         HomeTopListViewModel().apply { getListDataKeyboardWithCategory(2) }.listKeyboardsEntity.await()
 
         val found = SearchKeyboardViewModel().apply { getListKeyboardByTitle("yellow") }.listKeyboardEntitySearch.await()

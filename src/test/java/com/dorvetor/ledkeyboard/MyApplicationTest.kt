@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.talvora.openboard.inputmethod.latin.LatinIME
 
-/** J01: the Application from the manifest starts: its onCreate seeds the databases and keeps copied text. */
+/** The Application from the manifest starts: its onCreate seeds the databases and keeps copied text. */
 @RunWith(RobolectricTestRunner::class)
 class MyApplicationTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The start-up screens (jobs J02-J06, J34, J38), each from its own entry, as the app joins them.
+ * The start-up screens, each from its own entry, as the app joins them.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartupJobsTest {
@@ -75,7 +75,7 @@ class StartupJobsTest {
     }
 
     @Test
-    fun createShortcutLeadsThroughTheSplashToTheCreateChooser() { // J38
+    fun createShortcutLeadsThroughTheSplashToTheCreateChooser() {
         val shortcut = Intent(app, SplashActivity::class.java)
             .putExtra(AppShortCut.KEY_SHORTCUT_TARGET_SCREEN, AppScreenType.ParentCreateTopKeyboardFragment.screenName)
         val splash = start(SplashActivity::class.java, shortcut)

@@ -43,12 +43,12 @@ class MainActivityTest {
         openMain(3).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) }
 
     @Test
-    fun theKeyboardsLinkOpensTheRequestedTab() { // J07
+    fun theKeyboardsLinkOpensTheRequestedTab() {
         assertEquals(3, openSettingsTab().findViewById<ViewPager2>(R.id.viewPagerMain).currentItem)
     }
 
     @Test
-    fun aSettingsSwitchIsKept() { // J25
+    fun aSettingsSwitchIsKept() {
         val activity = openSettingsTab()
         activity.findViewById<android.view.View>(R.id.imgCloserPremium).performClick() // the premium screen shown first
         shadowOf(Looper.getMainLooper()).idle()
@@ -59,7 +59,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun backOnTheMainRootAsksBeforeLeaving() { // J37
+    fun backOnTheMainRootAsksBeforeLeaving() {
         val activity = openSettingsTab()
         // Back first closes any screen shown over the root; at the root it asks before leaving.
         var exit: DialogFragmentExitApp? = null
@@ -77,7 +77,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun aLowRatingOpensFeedbackAndFiveStarsOpenTheStore() { // J33
+    fun aLowRatingOpensFeedbackAndFiveStarsOpenTheStore() {
         val activity = openSettingsTab()
         fun rate(star: Int) {
             RateDialogFragment.newInstance(true).show(activity.supportFragmentManager, "rate")
@@ -97,7 +97,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun anApplyOpensTheTestScreenWithTheKeyboardUpUntilAnotherIsChosen() { // J30
+    fun anApplyOpensTheTestScreenWithTheKeyboardUpUntilAnotherIsChosen() {
         val app = MyApplication.get()
         fun chooseKeyboard(id: String) {
             Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, id)
@@ -121,7 +121,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun thePremiumScreenKeepsAnUnpaidUserUnpaidUntilTheStoreReportsAPurchase() { // J32
+    fun thePremiumScreenKeepsAnUnpaidUserUnpaidUntilTheStoreReportsAPurchase() {
         val activity = openSettingsTab() // a user who is not VIP sees the premium screen first
         val premium = activity.supportFragmentManager.findFragmentByTag("PremiumFragment") as PremiumFragment
         assertUsable(activity.window.decorView)

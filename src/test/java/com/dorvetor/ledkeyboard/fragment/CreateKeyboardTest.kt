@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J13/J14: the "create keyboard" entry of MainActivity opens the chooser; each kind of keyboard is
+ * The "create keyboard" entry of MainActivity opens the chooser; each kind of keyboard is
  * designed, named and saved, and comes back as the selected custom keyboard that the IME applies.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -159,7 +159,7 @@ class CreateKeyboardTest {
         assertTrue(stored.single { it.keyboardCustomId == second }.isSelectedKeyboard)
     }
 
-    /** J15: a background from the stand-in store, downloaded, cropped and set on the LED keyboard. */
+    /** A background from the stand-in store, downloaded, cropped and set on the LED keyboard. */
     @Test
     fun aStoreBackgroundIsDownloadedCroppedAndSetOnTheKeyboard() {
         StandInServer.start()

@@ -69,7 +69,7 @@ class EmojiStickerTabTest {
     }
 
     @Test
-    fun aStickerAlbumIsAddedAndDownloaded() { // J16
+    fun aStickerAlbumIsAddedAndDownloaded() {
         // Another test may have added the first category's album (one database per run): start with it not on the device.
         DataServerCacheRepository.updateStatusDownloadStickerAlbum(1L, false, 0L)
         DataServerCacheRepository.updateImageFirstThumbPathStickerAlbum(1L, "")
@@ -104,7 +104,7 @@ class EmojiStickerTabTest {
     }
 
     @Test
-    fun lockedAlbumsOfferAnAdOrPremiumInsteadOfAdd() { // J16's gate, for a user who hasn't paid
+    fun lockedAlbumsOfferAnAdOrPremiumInsteadOfAdd() { // the gate, for a user who hasn't paid
         val activity = openTab(0)
         fun shownButtons(level: Int): List<Int> {
             activity.goDetailUnlockSticker(StickerAlbumModel(stickerAlbumEntityId = 90L + level, leverVip = level))
@@ -121,7 +121,7 @@ class EmojiStickerTabTest {
     }
 
     @Test
-    fun anEmojiComboIsCopiedCountedAndMarkedFavourite() { // J18
+    fun anEmojiComboIsCopiedCountedAndMarkedFavourite() {
         val activity = openTab(1)
         val (list, row) = activity.firstRow<DetailEmojiTopFragment>(R.id.rcvListEmoji)
         val combo = (list.adapter as EmojiTopAdapter).currentList[0]

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * J26-J29: each settings screen, reached as the app reaches it, can be used by a finger and keeps what its
+ * Each settings screen, reached as the app reaches it, can be used by a finger and keeps what its
  * controls set. Each screen fills the main window's fragment container over the tabs, so the whole window is checked.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -77,7 +77,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun theLayoutScreenKeepsHeightAndSpacingsOnSave() { // J26
+    fun theLayoutScreenKeepsHeightAndSpacingsOnSave() {
         val activity = open { putExtra("open_setting_keyboard_layout", true) }
         val screen = activity.screen<SettingKeyboardLayoutFragment>()
         screen.drag(R.id.sbValueKeyboardHeight, 100)
@@ -92,7 +92,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun theLayoutScreenOpensWhenNoKeyboardIsTheDefault() { // J26
+    fun theLayoutScreenOpensWhenNoKeyboardIsTheDefault() {
         Settings.Secure.putString(MyApplication.get().contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, null)
         val screen = open { putExtra("open_setting_keyboard_layout", true) }.screen<SettingKeyboardLayoutFragment>()
         assertEquals(View.VISIBLE, screen.requireView().findViewById<View>(R.id.btnActiveLedKeyBoard).visibility)
@@ -101,7 +101,7 @@ class SettingsScreensTest {
     private val fonts get() = MyApplication.get().assets.list("font")!!.toList()
 
     @Test
-    fun anUnlockedFontIsKeptOnSave() { // J27
+    fun anUnlockedFontIsKeptOnSave() {
         AppPrefs.get().keyboardFontNumber = 0
         val screen = open { putExtra("open_setting_font", true) }.screen<SettingKeyboardFontFragment>()
         val roboto = fonts.indexOf("Roboto-Medium.ttf")
@@ -112,7 +112,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun aLockedFontOpensTheUnlockDialogAndIsNotKept() { // J27 gate: an unpaid user
+    fun aLockedFontOpensTheUnlockDialogAndIsNotKept() { // the gate: an unpaid user
         val screen = open { putExtra("open_setting_font", true) }.screen<SettingKeyboardFontFragment>()
         val before = AppPrefs.get().keyboardFontNumber
         screen.tapItem(R.id.rcvFontStyleKeyboard, fonts.indexOf("BalihoScript.otf"), R.id.viewSelected)
@@ -123,7 +123,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun aSoundAndItsVolumeAreKeptOnSave() { // J28
+    fun aSoundAndItsVolumeAreKeptOnSave() {
         AppPrefs.get().isTurnOffSound = true
         val activity = open { putExtra("open_main_view_page", 3) }
         activity.findViewById<View>(R.id.viewClickSettingKeyboardSound).performClick()
@@ -140,7 +140,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun inputLanguagesChosenAreKeptOnSave() { // J29
+    fun inputLanguagesChosenAreKeptOnSave() {
         AppPrefs.get().keyboardInputLanguageList = listOf(0)
         AppPrefs.get().keyboardInputLanguage = 0
         val activity = open { putExtra("open_setting_language_input", true) }
