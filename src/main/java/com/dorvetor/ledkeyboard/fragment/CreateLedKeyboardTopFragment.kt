@@ -959,13 +959,13 @@ class CreateLedKeyboardTopFragment :
 
     private fun closeStoreBackgroundKeyboard() {
         // Tìm StoreBackgroundKeyboardFragment trong childFragmentManager.
-        val dialogFragmentPreviewApplyKeyboardFragment =
+        val storeBackgroundKeyboardFragment =
             childFragmentManager.fragments.find { it is StoreBackgroundKeyboardFragment }
 
         // Remove fragment tồn tại.
-        if (dialogFragmentPreviewApplyKeyboardFragment != null) {
+        if (storeBackgroundKeyboardFragment != null) {
             childFragmentManager.beginTransaction()
-                .remove(dialogFragmentPreviewApplyKeyboardFragment)
+                .remove(storeBackgroundKeyboardFragment)
                 .commit()
         }
 

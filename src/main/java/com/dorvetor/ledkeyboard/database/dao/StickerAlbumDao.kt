@@ -62,7 +62,7 @@ interface StickerAlbumDao {
     fun deleteAndInsertStickerAlbum(listStickerAlbum: List<StickerAlbumEntity>) {
         // Runs in one transaction. Only the first item's category is cleared, so the list is
         // expected to hold albums of a single category.
-        val listKeyboardInsert = mutableListOf<StickerAlbumEntity>()
+        val listStickerAlbumInsert = mutableListOf<StickerAlbumEntity>()
 
         // Each online album is matched by id against a fresh read of the whole table. A null table
         // result skips the merge for that album.
@@ -98,13 +98,13 @@ interface StickerAlbumDao {
                 }
         }
 
-        listKeyboardInsert.addAll(listStickerAlbum)
+        listStickerAlbumInsert.addAll(listStickerAlbum)
 
         // Firstly we get categoryID from list stickerAlbum online, because it is the same for each item
         listStickerAlbum.getOrNull(0)
             ?.let { deleteAllAlbumStickerInCategory(it.stickerAlbumCategoryId) }
 
         // Second we have list updated stickerAlbum
-        insertListStickerAlbum(listKeyboardInsert)
+        insertListStickerAlbum(listStickerAlbumInsert)
     }
 }
