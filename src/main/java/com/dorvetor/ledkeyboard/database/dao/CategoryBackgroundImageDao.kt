@@ -24,7 +24,7 @@ interface CategoryBackgroundImageDao {
      */
     @Transaction
     fun deleteAndInsertBackgroundImageCategory(listStickerCategory: List<CategoryBackgroundImageEntity>) {
-        deleteAllCategorySticker()
+        deleteAllCategoryBackgroundImage()
         insertListCategory(listStickerCategory)
     }
 
@@ -38,7 +38,7 @@ interface CategoryBackgroundImageDao {
     fun deleteCategoryById(categoryEntityId: Int)
 
     @Query("DELETE FROM category_background_image_entity")
-    fun deleteAllCategorySticker()
+    fun deleteAllCategoryBackgroundImage()
 
     @Query("SELECT * FROM category_background_image_entity WHERE category_background_id = :categoryId")
     suspend fun getBackgroundImageCategoryById(categoryId: Long): CategoryBackgroundImageEntity

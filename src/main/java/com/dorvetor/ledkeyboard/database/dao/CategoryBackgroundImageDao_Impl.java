@@ -34,7 +34,7 @@ public final class CategoryBackgroundImageDao_Impl implements CategoryBackground
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteCategoryById;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteAllCategorySticker;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllCategoryBackgroundImage;
 
   public CategoryBackgroundImageDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -82,7 +82,7 @@ public final class CategoryBackgroundImageDao_Impl implements CategoryBackground
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllCategorySticker = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteAllCategoryBackgroundImage = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM category_background_image_entity";
@@ -168,9 +168,9 @@ public final class CategoryBackgroundImageDao_Impl implements CategoryBackground
    * Removes every row of the table. On an empty table it changes nothing.
    */
   @Override
-  public void deleteAllCategorySticker() {
+  public void deleteAllCategoryBackgroundImage() {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCategorySticker.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCategoryBackgroundImage.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -180,7 +180,7 @@ public final class CategoryBackgroundImageDao_Impl implements CategoryBackground
         __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteAllCategorySticker.release(_stmt);
+      __preparedStmtOfDeleteAllCategoryBackgroundImage.release(_stmt);
     }
   }
 

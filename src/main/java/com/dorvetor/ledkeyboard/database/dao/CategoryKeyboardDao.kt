@@ -22,7 +22,7 @@ interface CategoryKeyboardDao {
      */
     @Transaction
     fun deleteAndInsertKeyboardCategory(listKeyboardCategory: List<CategoryKeyboardEntity>) {
-        deleteAllCategorySticker()
+        deleteAllCategoryKeyboard()
         insertListCategory(listKeyboardCategory)
     }
 
@@ -33,7 +33,7 @@ interface CategoryKeyboardDao {
     fun deleteCategoryById(categoryEntityId: Int)
 
     @Query("DELETE FROM category_keyboard_entity")
-    fun deleteAllCategorySticker()
+    fun deleteAllCategoryKeyboard()
 
     /**
      * Returns null when no category has this id.

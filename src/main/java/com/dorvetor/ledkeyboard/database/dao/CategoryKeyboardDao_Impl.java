@@ -30,7 +30,7 @@ public final class CategoryKeyboardDao_Impl implements CategoryKeyboardDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteCategoryById;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteAllCategorySticker;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllCategoryKeyboard;
 
   public CategoryKeyboardDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -84,7 +84,7 @@ public final class CategoryKeyboardDao_Impl implements CategoryKeyboardDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllCategorySticker = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteAllCategoryKeyboard = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM category_keyboard_entity";
@@ -169,9 +169,9 @@ public final class CategoryKeyboardDao_Impl implements CategoryKeyboardDao {
    * Clears all rows from the table. On an empty table it does nothing.
    */
   @Override
-  public void deleteAllCategorySticker() {
+  public void deleteAllCategoryKeyboard() {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCategorySticker.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllCategoryKeyboard.acquire();
     try {
       __db.beginTransaction();
       try {
@@ -181,7 +181,7 @@ public final class CategoryKeyboardDao_Impl implements CategoryKeyboardDao {
         __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfDeleteAllCategorySticker.release(_stmt);
+      __preparedStmtOfDeleteAllCategoryKeyboard.release(_stmt);
     }
   }
 
