@@ -1152,7 +1152,6 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
         if (!(AppPrefs.Companion.get().isShowSuggestText())) {
             return;
         }
-        String finalCurrentWord = currentWord;
         int currentWordLength = wordBuffer.length();
 
         if (currentWordLength == 0 && !isClick) {
@@ -1188,7 +1187,7 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
                     Collections.shuffle(fillerWords);
 
                     List<String> filteredFillers = fillerWords.stream()
-                            .filter(word -> !word.equalsIgnoreCase(finalCurrentWord))
+                            .filter(word -> !word.equalsIgnoreCase(currentWord))
                             .collect(Collectors.toList());
 
                     additionalSuggestions.addAll(filteredFillers.subList(0, Math.min(3, filteredFillers.size())));
@@ -1780,9 +1779,8 @@ public class SoftKeyboard extends InputMethodService implements KeyboardView.OnK
             if (mWordSeparators.contains(String.valueOf(code))) {
                 // Composing is committed first so the separator lands after the word.
                 if (mComposing.length() > 0) {
-                    CharSequence compose = mComposing;
                     setLastCommittedWord(mComposing.toString()); // Lưu từ hiện tại
-                    ic.commitText(compose, 1);
+                    ic.commitText(mComposing, 1);
                     mComposing.setLength(0);
                     updateCandidates();
                 }

@@ -1096,8 +1096,7 @@ object AppUtil {
         try {
             val assetManager: AssetManager = MyApplication.get().assets
             val inputStream: InputStream = assetManager.open("bgkeyboard/$fileName")
-            val b: Bitmap? = inputStream.use { BitmapFactory.decodeStream(it) }
-            return b
+            return inputStream.use { BitmapFactory.decodeStream(it) }
         } catch (e: Exception) {
             e.printStackTrace()
         } catch (e: OutOfMemoryError) {

@@ -29,10 +29,10 @@ class ViewPagerParentHomeTopAdapter(
         return fragment
     }
 
-    override fun getItemId(position: Int): Long = topics[position].topicCategoryId.toLong()
+    override fun getItemId(position: Int): Long = topics[position].topicCategoryId
 
     override fun containsItem(itemId: Long): Boolean =
-        topics.any { it.topicCategoryId.toLong() == itemId }
+        topics.any { it.topicCategoryId == itemId }
 
     val fragmentSize get() = topics.size
 

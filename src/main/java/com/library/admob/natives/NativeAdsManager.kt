@@ -104,8 +104,8 @@ class NativeAdsManager {
                 }
             }).build()
         // Five-second HTTP timeout, the same as every request in this class.
-        var adRequest: AdRequest? = AdRequest.Builder().setHttpTimeoutMillis(5000).build()
-        mAdLoader?.loadAd(adRequest!!)
+        val adRequest = AdRequest.Builder().setHttpTimeoutMillis(5000).build()
+        mAdLoader?.loadAd(adRequest)
     }
 
 
@@ -207,7 +207,7 @@ class NativeAdsManager {
                     onLoadSuccess.onNativeLoadFailed()
                 }
             }).build()
-        var adRequest: AdRequest? = AdRequest.Builder().setHttpTimeoutMillis(5000).build()
-        mAdLoader?.loadAd(adRequest!!)
+        val adRequest = AdRequest.Builder().setHttpTimeoutMillis(5000).build()
+        mAdLoader?.loadAd(adRequest)
     }
 }
