@@ -184,11 +184,11 @@ class NativeFullCtaTopTemplateView @JvmOverloads constructor(
         callToActionRadius?.run { binding.layoutCta.updateRadius(this) }
 
         // This runs after backgroundResource, so the stroke lands on that resource's drawable. The
-        // drawable must be a GradientDrawable.
+        // stroke applies only when the drawable is a GradientDrawable.
         val borderColor = styles.borderColor
         borderColor?.let {
-            val mutable = binding.background.background as GradientDrawable
-            mutable.setStroke(resources.getDimensionPixelSize(R.dimen._1dp), Color.parseColor(borderColor))
+            val mutable = binding.background.background as? GradientDrawable
+            mutable?.setStroke(resources.getDimensionPixelSize(R.dimen._1dp), Color.parseColor(borderColor))
         }
 
         // Runs after the border stroke, changing only the fill color.
