@@ -167,7 +167,7 @@ class StoreBackgroundKeyboardFragment :
             if (view == null || !isAdded) return@observe
             // Read before the list is replaced, so the page already showing keeps its tab selected
             // after a reload.
-            val currentCurrent = viewBinding.viewPageTopicBackground.currentItem
+            val currentPosition = viewBinding.viewPageTopicBackground.currentItem
             topicList = topics.orEmpty()
             if (!topicList.any { it.isChecked }) {
                 // No topic is marked yet, so the one under the current pager page is marked, and
@@ -175,11 +175,11 @@ class StoreBackgroundKeyboardFragment :
                 // checked; with page 7 showing, none is checked. Page 0 and the first item are the
                 // same entry.
                 topics!!.let {
-                    if (it.isNotEmpty() && it.size > currentCurrent) {
-                        if (currentCurrent == 0) {
+                    if (it.isNotEmpty() && it.size > currentPosition) {
+                        if (currentPosition == 0) {
                             it.first().isChecked = true
                         } else {
-                            it[currentCurrent].isChecked = true
+                            it[currentPosition].isChecked = true
                         }
                     }
                 }

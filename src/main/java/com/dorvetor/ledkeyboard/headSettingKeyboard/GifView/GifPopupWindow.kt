@@ -398,10 +398,10 @@ class GifPopupWindow(mRootView: View, private val mContext: Context) :
         }
     }
 
-    fun showAtBottom(inflate: View) {
+    fun showAtBottom(anchor: View) {
         // showAtLocation needs an attached anchor with a window token, otherwise PopupWindow
         // throws BadTokenException.
-        if (!inflate.isAttachedToWindow || inflate.windowToken == null) {
+        if (!anchor.isAttachedToWindow || anchor.windowToken == null) {
             Log.e("PopupWindow", "View is not attached to a window or windowToken is null")
             return
         }
@@ -409,13 +409,13 @@ class GifPopupWindow(mRootView: View, private val mContext: Context) :
         try {
             // In landscape the popup sits at the bottom of the window. In portrait its top-left
             // corner is pinned to the anchor's position in the window.
-            if (inflate.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                showAtLocation(inflate, Gravity.BOTTOM, 0, 0)
+            if (anchor.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                showAtLocation(anchor, Gravity.BOTTOM, 0, 0)
             } else {
                 val location = IntArray(2)
-                inflate.getLocationInWindow(location)
+                anchor.getLocationInWindow(location)
                 showAtLocation(
-                    inflate, Gravity.TOP or Gravity.START, location[0], location[1]
+                    anchor, Gravity.TOP or Gravity.START, location[0], location[1]
                 )
             }
             // The flag lives in the companion object, so every instance shares it.
@@ -435,15 +435,15 @@ class GifPopupWindow(mRootView: View, private val mContext: Context) :
         }
     }
 
-    fun searchGifAndShow(inflate: View, querySearch: String) {
-        if (!inflate.isAttachedToWindow) {
+    fun searchGifAndShow(anchor: View, querySearch: String) {
+        if (!anchor.isAttachedToWindow) {
             Log.e("PopupWindow", "View is not attached to a window")
             return
         }
         // This lets the next tap on the current topic chip reload instead of being ignored.
         isOpenFromSearch = true
         showAtLocation(
-            inflate, Gravity.BOTTOM, 0, 0
+            anchor, Gravity.BOTTOM, 0, 0
         )
         mVisible = true
         searchGifs(querySearch)
