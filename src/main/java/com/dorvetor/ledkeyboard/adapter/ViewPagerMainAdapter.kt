@@ -32,7 +32,7 @@ class ViewPagerMainAdapter(private val fragmentActivity: FragmentActivity) : Fra
     }
 
     /**
-     * Returns null instead of throwing when nothing is stored at that index.
+     * Returns null instead of throwing when no fragment is held for that page.
      */
     fun getFragmentAt(position: Int): Fragment? =
         fragmentActivity.supportFragmentManager.findFragmentByTag("f${getItemId(position)}")

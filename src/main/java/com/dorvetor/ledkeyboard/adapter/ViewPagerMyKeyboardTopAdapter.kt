@@ -5,11 +5,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.dorvetor.ledkeyboard.fragment.MyKeyboardTopListFragment
 
-class ViewPagerMyKeyboardTopAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
+class ViewPagerMyKeyboardTopAdapter(private val hostFragment: Fragment) : FragmentStateAdapter(hostFragment) {
 
     private val fragments = mutableListOf<Fragment>()
-
-    private val hostFragment = fragment
 
     override fun getItemCount(): Int = 3
 
