@@ -229,12 +229,15 @@ class HomeThemesTest {
 fun downloadTheme(): KeyboardsEntity {
     val theme = HomeTopListViewModel()
         .apply { getListDataKeyboardWithCategory(1) }.listKeyboardsEntity.await().first { it.keyboardsId == 2L }
+    // Each download unpacks into a new folder, so waiting for a new path waits for this download
+    // (an earlier test's files would otherwise end the wait while it still runs).
+    val before = runBlocking { DataServerCacheRepository.getKeyboardById(2L).first() }?.imgBackgroundKeyboardsCachePath
     DialogPickerKeyboardViewModel().downLoadKeyboards(theme)
 
     return waitFor {
         idleMain()
         runBlocking { DataServerCacheRepository.getKeyboardById(2L).first() }
-            ?.takeIf { it.isHasDownload && File(it.imgBackgroundKeyboardsCachePath).isFile }
+            ?.takeIf { it.isHasDownload && it.imgBackgroundKeyboardsCachePath != before && File(it.imgBackgroundKeyboardsCachePath).isFile }
     }
 }
 
