@@ -17,8 +17,6 @@ class ViewPagerBackgroundStoreType(
 ) :
     FragmentStateAdapter(fragmentManager, lifecycle) {
 
-    private var fragments: MutableList<Fragment> = mutableListOf()
-
     override fun getItemCount(): Int = topics.size
 
     /**

@@ -15,14 +15,8 @@ import com.dorvetor.ledkeyboard.fragment.SoundSettingCreateKeyboardFragment
 /**
  * Seven fixed setting tabs. The order of the when branches sets the tab order.
  */
-class ViewPagerCreateLedKeyboardAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
+class ViewPagerCreateLedKeyboardAdapter(private val fragmentManager: FragmentManager, lifecycle: Lifecycle) :
     FragmentStateAdapter(fragmentManager, lifecycle) {
-    /**
-     * Holds fragments in the order createFragment was called. That order matches page order only
-     * when pages are created as 0, 1, 2 and so on, and a page that is re-created is appended
-     * again.
-     */
-    private val fragments: MutableList<Fragment> = mutableListOf()
     /**
      * Must equal the number of when branches (0..6). Any higher position reaches the else branch
      * and throws.
@@ -32,51 +26,33 @@ class ViewPagerCreateLedKeyboardAdapter(fragmentManager: FragmentManager, lifecy
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> {
-                val ledEffectCreateSettingKeyboardFragment =
-                    LedEffectCreateSettingKeyboardFragment()
-                fragments.add(ledEffectCreateSettingKeyboardFragment)
-                ledEffectCreateSettingKeyboardFragment
+                LedEffectCreateSettingKeyboardFragment()
             }
 
             1 -> {
-                val colorCreateSettingKeyboardFragment = ColorCreateSettingKeyboardFragment()
-                fragments.add(colorCreateSettingKeyboardFragment)
-                colorCreateSettingKeyboardFragment
+                ColorCreateSettingKeyboardFragment()
             }
 
             2 -> {
-                val effectCreateSettingKeyboardFragment = EffectCreateSettingKeyboardFragment()
-                fragments.add(effectCreateSettingKeyboardFragment)
-                effectCreateSettingKeyboardFragment
+                EffectCreateSettingKeyboardFragment()
             }
 
             3 -> {
-                val keyboardCreateSettingKeyboardFragment =
-                    KeyboardCreateSettingKeyboardFragment()
-                fragments.add(keyboardCreateSettingKeyboardFragment)
-                keyboardCreateSettingKeyboardFragment
+                KeyboardCreateSettingKeyboardFragment()
             }
 
             4 -> {
                 // false here selects the LED-keyboard variant of the font tab. The new-keyboard
                 // adapter passes true.
-                val fontCreateSettingKeyboardFragment = FontCreateSettingKeyboardFragment.newInstance(false)
-                fragments.add(fontCreateSettingKeyboardFragment)
-                fontCreateSettingKeyboardFragment
+                FontCreateSettingKeyboardFragment.newInstance(false)
             }
 
             5 -> {
-                val backgroundCreateSettingKeyboardFragment =
-                    BackgroundCreateSettingKeyboardFragment()
-                fragments.add(backgroundCreateSettingKeyboardFragment)
-                backgroundCreateSettingKeyboardFragment
+                BackgroundCreateSettingKeyboardFragment()
             }
 
             6 -> {
-                val soundSettingCreateKeyboardFragment =
-                    SoundSettingCreateKeyboardFragment()
-                fragments.add(soundSettingCreateKeyboardFragment)
-                soundSettingCreateKeyboardFragment
+                SoundSettingCreateKeyboardFragment()
             }
 
             else -> {
@@ -86,19 +62,9 @@ class ViewPagerCreateLedKeyboardAdapter(fragmentManager: FragmentManager, lifecy
     }
 
     /**
-     * Returns null when the page at position has not been created yet.
+     * Returns null while no fragment for that page is held by the fragment manager.
      */
     fun getFragmentAt(position: Int): Fragment? {
-        val type: Class<out Fragment> = when (position) {
-            0 -> LedEffectCreateSettingKeyboardFragment::class.java
-            1 -> ColorCreateSettingKeyboardFragment::class.java
-            2 -> EffectCreateSettingKeyboardFragment::class.java
-            3 -> KeyboardCreateSettingKeyboardFragment::class.java
-            4 -> FontCreateSettingKeyboardFragment::class.java
-            5 -> BackgroundCreateSettingKeyboardFragment::class.java
-            6 -> SoundSettingCreateKeyboardFragment::class.java
-            else -> return null
-        }
-        return fragments.lastOrNull { type.isInstance(it) }
+        return fragmentManager.findFragmentByTag("f${getItemId(position)}")
     }
 }

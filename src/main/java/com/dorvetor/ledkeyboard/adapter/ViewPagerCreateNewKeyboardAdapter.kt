@@ -19,10 +19,6 @@ class ViewPagerCreateNewKeyboardAdapter(
     FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**
-     * Filled in creation order, so an index matches a page only if pages were created in order.
-     */
-    private val fragments: MutableList<Fragment> = mutableListOf()
-    /**
      * Must equal the number of when branches (0..3). Larger values throw in createFragment.
      */
     override fun getItemCount(): Int = 4
@@ -30,31 +26,20 @@ class ViewPagerCreateNewKeyboardAdapter(
     override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> {
-                val backgroundCreateSettingKeyboardFragment =
-                    BackgroundCreateSettingKeyboardFragment()
-                fragments.add(backgroundCreateSettingKeyboardFragment)
-                backgroundCreateSettingKeyboardFragment
+                BackgroundCreateSettingKeyboardFragment()
             }
 
             1 -> {
-                val keyboardCreateSettingKeyboardFragment =
-                    NewKeyboardCreateSettingKeyboardFragment()
-                fragments.add(keyboardCreateSettingKeyboardFragment)
-                keyboardCreateSettingKeyboardFragment
+                NewKeyboardCreateSettingKeyboardFragment()
             }
 
             2 -> {
                 // true marks the new-keyboard variant, unlike the false used by the LED adapter.
-                val fontCreateSettingKeyboardFragment = FontCreateSettingKeyboardFragment.newInstance(true)
-                fragments.add(fontCreateSettingKeyboardFragment)
-                fontCreateSettingKeyboardFragment
+                FontCreateSettingKeyboardFragment.newInstance(true)
             }
 
             3 -> {
-                val soundSettingCreateKeyboardFragment =
-                    SoundSettingCreateKeyboardFragment()
-                fragments.add(soundSettingCreateKeyboardFragment)
-                soundSettingCreateKeyboardFragment
+                SoundSettingCreateKeyboardFragment()
             }
 
             else -> {

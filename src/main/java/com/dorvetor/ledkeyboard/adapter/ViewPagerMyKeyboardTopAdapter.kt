@@ -7,14 +7,12 @@ import com.dorvetor.ledkeyboard.fragment.MyKeyboardTopListFragment
 
 class ViewPagerMyKeyboardTopAdapter(private val hostFragment: Fragment) : FragmentStateAdapter(hostFragment) {
 
-    private val fragments = mutableListOf<Fragment>()
-
     override fun getItemCount(): Int = 3
 
     override fun createFragment(position: Int): Fragment {
         // The argument passed to newInstance is the position plus four. Pages 0, 1 and 2 pass 4, 5
         // and 6.
-        val fragment = when (position) {
+        return when (position) {
             0 -> MyKeyboardTopListFragment.newInstance(4)
 
             1 -> MyKeyboardTopListFragment.newInstance(5)
@@ -22,8 +20,6 @@ class ViewPagerMyKeyboardTopAdapter(private val hostFragment: Fragment) : Fragme
             2 -> MyKeyboardTopListFragment.newInstance(6)
             else -> throw IllegalStateException("Unexpected position $position")
         }
-        fragments.add(fragment)
-        return fragment
     }
 
     /**

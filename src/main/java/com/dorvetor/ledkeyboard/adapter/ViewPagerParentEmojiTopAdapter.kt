@@ -12,9 +12,7 @@ class ViewPagerParentEmojiTopAdapter(
     lifecycle: Lifecycle
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
-    private val fragments = mutableListOf<Fragment>()
-
-    private val fragmentsByPosition = mutableMapOf<Int, Fragment>()
+    private val fragments = mutableMapOf<Int, Fragment>()
 
     /**
      * Must match the five branches below. A count above five would reach the throwing branch.
@@ -31,13 +29,12 @@ class ViewPagerParentEmojiTopAdapter(
             4 -> DetailEmojiTopFragment.newInstance(4)
             else -> throw IllegalStateException("Unexpected position $position")
         }
-        fragments.add(fragment)
-        fragmentsByPosition[position] = fragment
+        fragments[position] = fragment
         return fragment
     }
 
     /**
      * Returns null when no fragment has been created for that page position.
      */
-    fun getFragmentAt(position: Int): Fragment? = fragmentsByPosition[position]
+    fun getFragmentAt(position: Int): Fragment? = fragments[position]
 }

@@ -13,7 +13,6 @@ class ViewPagerParentHomeTopAdapter(
     lifecycle: Lifecycle,
     private var topics: List<TopicTypeModelNew> = emptyList(),
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
-    private var fragments = mutableListOf<Fragment>()
 
     /**
      * The page count follows the current topic list. An empty list shows no pages.
