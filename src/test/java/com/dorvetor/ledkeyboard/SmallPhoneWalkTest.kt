@@ -29,7 +29,8 @@ import standin.StandInServer
 
 /**
  * The app on a phone of 360 by 740 dp, walked by touch from its first screen: the language choice,
- * the onboarding, the keyboard setup, the main screen's tabs and a theme's picker.
+ * the onboarding, the keyboard setup, the main screen's tabs, a theme's picker and
+ * the create chooser.
  * Each tap is a touch on the control's middle, and each screen passed is checked (assertUsable): a
  * control that is 0 px, off the screen or that a touch doesn't reach fails the walk.
  */
@@ -108,5 +109,8 @@ class SmallPhoneWalkTest {
         }
         tap(main, R.id.bgItemKeyboardTop)
         checkDialog(main, "DialogFragmentPickerKeyboard")
+        tap(main, R.id.viewClickMyThemeTop)
+        tap(main, R.id.imgButtonAddKeyboard) // on My theme it opens the create chooser
+        checkDialog(main, "DialogFragmentChooseCreateCustomKeyboard")
     }
 }
