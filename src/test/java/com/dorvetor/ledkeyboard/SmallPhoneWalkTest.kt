@@ -29,8 +29,8 @@ import standin.StandInServer
 
 /**
  * The app on a phone of 360 by 740 dp, walked by touch from its first screen: the language choice,
- * the onboarding, the keyboard setup, the main screen's tabs, a theme's picker and
- * the create chooser.
+ * the onboarding, the keyboard setup, the main screen's tabs, the create chooser
+ * and a theme's picker.
  * Each tap is a touch on the control's middle, and each screen passed is checked (assertUsable): a
  * control that is 0 px, off the screen or that a touch doesn't reach fails the walk.
  */
@@ -101,16 +101,20 @@ class SmallPhoneWalkTest {
         idle(1)
         val main = next(setup)
         tap(main, R.id.imgCloserPremium) // the premium screen shown first
-        for ((tab, page) in listOf(R.id.viewClickMyThemeTop to 1, R.id.viewClickEmojiStickerTop to 2,
-                R.id.viewClickSettingTop to 3, R.id.viewClickHomeTop to 0)) {
+        for ((tab, page) in listOf(R.id.viewClickEmojiStickerTop to 2, R.id.viewClickSettingTop to 3,
+                R.id.viewClickHomeTop to 0, R.id.viewClickMyThemeTop to 1)) {
             tap(main, tab)
             assertEquals(page, main.findViewById<ViewPager2>(R.id.viewPagerMain).currentItem)
             assertUsable(main.window.decorView)
         }
-        tap(main, R.id.bgItemKeyboardTop)
-        checkDialog(main, "DialogFragmentPickerKeyboard")
-        tap(main, R.id.viewClickMyThemeTop)
         tap(main, R.id.imgButtonAddKeyboard) // on My theme it opens the create chooser
         checkDialog(main, "DialogFragmentChooseCreateCustomKeyboard")
+        tap(main, R.id.viewClickHomeTop)
+        tap(main, R.id.bgItemKeyboardTop) // a theme: its picker, or its preview once another test downloaded it
+        if ((main as FragmentActivity).supportFragmentManager.findFragmentByTag("DialogFragmentPickerKeyboard") != null) {
+            checkDialog(main, "DialogFragmentPickerKeyboard")
+        } else {
+            assertUsable(main.window.decorView)
+        }
     }
 }
