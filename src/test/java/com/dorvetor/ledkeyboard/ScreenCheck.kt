@@ -3,14 +3,14 @@ package com.dorvetor.ledkeyboard
 import android.graphics.PixelFormat
 import android.graphics.Rect
 import android.inputmethodservice.KeyboardView
-import android.view.View
-import android.view.ViewGroup
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.HorizontalScrollView
-import android.widget.ScrollView
 import android.widget.ImageView
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
@@ -28,9 +28,7 @@ import org.robolectric.util.ReflectionHelpers
  * A view that an opaque view drawn after it covers is not shown: a screen opened over another without a
  * background lets the one below show through, and their texts lie on each other.
  */
-fun assertUsable(root: View) = problems(root).let { assertTrue(it.joinToString("\n"), it.isEmpty()) }
-
-fun problems(root: View): List<String> {
+fun assertUsable(root: View) {
     val views = mutableListOf<View>().also { collect(root, it) }.filter { it.isShown && !covered(it) }
     val min = 24 * root.resources.displayMetrics.density - 0.5f
     val screen = Rect(0, 0, root.resources.displayMetrics.widthPixels, root.resources.displayMetrics.heightPixels)
@@ -56,7 +54,7 @@ fun problems(root: View): List<String> {
             found += "texts on each other ${name(texts[i].first)}/${name(texts[j].first)}"
         }
     }
-    return found
+    assertTrue(found.joinToString("\n"), found.isEmpty())
 }
 
 /** Inside a view that scrolls (a list, a pager, a scroll view), which brings it onto the screen. */
@@ -93,7 +91,7 @@ private fun touched(root: View, x: Int, y: Int): View {
     return target
 }
 
-private fun collect(view: View, out: MutableList<View>) {
+fun collect(view: View, out: MutableList<View>) {
     out += view
     if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
 }

@@ -7,8 +7,6 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -64,14 +62,12 @@ class SmallPhoneWalkTest {
     }
 
     /** A tap on the view [id] that is on the screen (a pager keeps its other pages' views too). */
-    private fun tap(screen: Activity, id: Int) {
-        fun all(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.children?.flatMap { all(it) } ?: emptySequence())
-        tap(screen, all(screen.window.decorView).first { it.id == id && it.getGlobalVisibleRect(Rect()) })
-    }
+    private fun tap(screen: Activity, id: Int) =
+        tap(screen, mutableListOf<View>().also { collect(screen.window.decorView, it) }.first { it.id == id && it.getGlobalVisibleRect(Rect()) })
 
     /** The dialog [tag] that a tap opened, checked, then closed. */
-    private fun checkDialog(screen: Activity, tag: String) {
-        val dialog = (screen as FragmentActivity).supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+    private fun checkDialog(screen: FragmentActivity, tag: String) {
+        val dialog = screen.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
         assertUsable(dialog.requireDialog().window!!.decorView)
         dialog.dismiss()
         idle(1)
@@ -99,7 +95,7 @@ class SmallPhoneWalkTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "${app.packageName}/org.talvora.LatinIME")
         app.contentResolver.notifyChange(Settings.Secure.getUriFor(Settings.Secure.DEFAULT_INPUT_METHOD), null)
         idle(1)
-        val main = next(setup)
+        val main = next(setup) as FragmentActivity
         tap(main, R.id.imgCloserPremium) // the premium screen shown first
         for ((tab, page) in listOf(R.id.viewClickEmojiStickerTop to 2, R.id.viewClickSettingTop to 3,
                 R.id.viewClickHomeTop to 0, R.id.viewClickMyThemeTop to 1)) {
@@ -111,7 +107,7 @@ class SmallPhoneWalkTest {
         checkDialog(main, "DialogFragmentChooseCreateCustomKeyboard")
         tap(main, R.id.viewClickHomeTop)
         tap(main, R.id.bgItemKeyboardTop) // a theme: its picker, or its preview once another test downloaded it
-        if ((main as FragmentActivity).supportFragmentManager.findFragmentByTag("DialogFragmentPickerKeyboard") != null) {
+        if (main.supportFragmentManager.findFragmentByTag("DialogFragmentPickerKeyboard") != null) {
             checkDialog(main, "DialogFragmentPickerKeyboard")
         } else {
             assertUsable(main.window.decorView)
