@@ -21,6 +21,9 @@ class RequireTurnOnNetworkBottomSheetFragment :
 
     override fun initViews(savedInstanceState: Bundle?) {
         isCancelable = false
+        // Restored by a recreation, the sheet has lost onRetry: it closes, as the splash's onStart
+        // checks the network again and shows a new sheet while it is off.
+        if (onRetry == null) dismissAllowingStateLoss()
         viewBinding.tvReconnect.setOnClickListener {
             dismissAllowingStateLoss()
             onRetry?.invoke()

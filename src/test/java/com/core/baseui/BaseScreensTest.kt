@@ -9,9 +9,11 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import com.core.ads.admob.AdmobManager
 import com.core.ads.admob.AppOpenAdManager
 import com.core.ads.admob.ReOpenShowCondition
+import com.core.ads.domain.DialogNativeFakeInterstitial_GeneratedInjector
 import com.core.analytics.AnalyticsManagerImpl
 import com.core.baseui.databinding.BaseDialogLoadingBinding
 import com.core.baseui.executor.AppExecutors
@@ -23,7 +25,15 @@ import com.core.preference.PurchasePreferences
 import com.core.utilities.manager.NetworkConnectionManager
 import com.dorvetor.ledkeyboard.required.adjust.AdjustTracking
 import com.dorvetor.ledkeyboard.required.ads.AdmobAdsInitializer
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +79,26 @@ class BaseScreensTest {
         override fun bindingProvider(inflater: LayoutInflater, container: ViewGroup?) =
             BaseDialogLoadingBinding.inflate(inflater, container, false)
         override fun initViews(savedInstanceState: Bundle?) { events += "dialog initViews" }
+    }
+
+    /** A host whose Hilt fragments get their fields from [inject], as the app's generated components give them. */
+    class InjectingActivity : FragmentActivity(), GeneratedComponentManager<Any> {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(com.dorvetor.ledkeyboard.R.style.AppTheme)
+            super.onCreate(savedInstanceState)
+        }
+        override fun generatedComponent(): Any = Proxy.newProxyInstance(
+            javaClass.classLoader,
+            arrayOf(
+                GeneratedComponent::class.java, FragmentComponentManager.FragmentComponentBuilderEntryPoint::class.java,
+                FragmentComponentBuilder::class.java, FragmentComponent::class.java,
+                RequireTurnOnNetworkBottomSheetFragment_GeneratedInjector::class.java, DialogNativeFakeInterstitial_GeneratedInjector::class.java,
+            )
+        ) { proxy, method, args -> if (method.name.startsWith("inject")) inject(args[0]) else proxy }
+
+        companion object {
+            var inject: (Any) -> Unit = {}
+        }
     }
 
     private lateinit var purchasePreferences: PurchasePreferences
@@ -140,5 +170,18 @@ class BaseScreensTest {
             listOf("fragment initView", "fragment handleObservable", "dialog initViews", "fragment network false", "fragment network true"),
             events,
         )
+    }
+
+    @Test
+    fun theNetworkSheetRestoredWithoutItsRetryClosesForTheSplashToShowAFreshOne() {
+        InjectingActivity.inject = { (it as RequireTurnOnNetworkBottomSheetFragment).remoteConfigRepository = repository }
+        val screen = Robolectric.buildActivity(InjectingActivity::class.java).setup()
+        RequireTurnOnNetworkBottomSheetFragment.newInstance {}.show(screen.get().supportFragmentManager, "network")
+        idle()
+        assertNotNull(screen.get().supportFragmentManager.findFragmentByTag("network"))
+
+        screen.recreate()
+        idle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("network"))
     }
 }

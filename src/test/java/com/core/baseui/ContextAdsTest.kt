@@ -9,13 +9,16 @@ import com.core.ads.domain.AdFullScreenUiResource
 import com.core.ads.domain.AdLoadBannerNativeUiResource
 import com.core.ads.domain.AdsManager
 import com.core.ads.domain.ConsentFormUiResource
+import com.core.ads.domain.DialogNativeFakeInterstitial
 import com.core.config.domain.RemoteConfigRepository
 import com.core.config.domain.data.AdPlace
 import com.core.config.domain.data.AdType
 import com.core.config.domain.data.IAdPlaceName
+import com.core.config.domain.data.IAppProviderAdPlaceName
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -107,5 +110,25 @@ class ContextAdsTest {
         idle()
 
         assertEquals(listOf("reward true true true", "inter false", "unfilled false false"), ends)
+    }
+
+    @Test
+    fun theNativeShownAsAnInterstitialClosesWhenItsAdFailsWithTheAppInTheBackground() {
+        val ads = RecordingAdsManager { listOf() }
+        BaseScreensTest.InjectingActivity.inject = {
+            (it as DialogNativeFakeInterstitial).adsManager = ads
+            it.remoteConfigRepository = remoteConfig()
+            it.appAdPlaceName = object : IAppProviderAdPlaceName { override fun findAdPlaceName(key: String): IAdPlaceName = Place(key) }
+        }
+        val screen = Robolectric.buildActivity(BaseScreensTest.InjectingActivity::class.java).setup()
+        val fm = screen.get().supportFragmentManager
+        DialogNativeFakeInterstitial.newInstance(banner).show(fm, "native")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("banner"), ads.loads)
+
+        screen.pause().stop()
+        ads.bannerNativeAdFlow.tryEmit(AdLoadBannerNativeUiResource.AdFailed(banner))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(fm.findFragmentByTag("native"))
     }
 }

@@ -46,8 +46,9 @@ class DialogNativeFakeInterstitial : Hilt_DialogNativeFakeInterstitial() {
         viewLifecycleOwner.lifecycleScope.launch {
             adsManager.bannerNativeAdFlow.collect { adResource ->
                 binding.nativeInterstitial.processAdResource(adResource, place)
+                // The failure may arrive while the app is in the background, after its state was saved.
                 if (adResource is AdLoadBannerNativeUiResource.AdFailed && adResource.commonAdPlaceName.name == place.name) {
-                    dismiss()
+                    dismissAllowingStateLoss()
                 }
             }
         }

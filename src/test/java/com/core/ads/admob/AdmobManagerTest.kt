@@ -8,6 +8,9 @@ import android.os.Looper
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import com.core.ads.customviews.ads.BannerNativeContainerLayout
+import com.core.ads.customviews.ads.NativeFullCtaBottomTemplateView
+import com.core.ads.customviews.ads.NativeFullCtaTopTemplateView
+import com.core.ads.customviews.ads.NativeTemplateStyle
 import com.core.ads.domain.ConsentFormUiResource
 import com.core.ads.model.PreventShowManyInterstitialAds
 import com.core.analytics.AnalyticsManagerImpl
@@ -23,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -157,5 +161,15 @@ class AdmobManagerTest {
         idle()
         assertFalse(container.isVisible)
         assertEquals(0, container.childCount)
+    }
+
+    @Test
+    fun aTemplatesBorderGoesOnItsOwnCopyOfTheBackgroundResource() {
+        val shape = com.dorvetor.ledkeyboard.R.drawable.toast_frame
+        listOf(NativeFullCtaTopTemplateView(activity), NativeFullCtaBottomTemplateView(activity)).forEach { template ->
+            template.applyStyles(NativeTemplateStyle(borderColor = "#FF0000", backgroundResource = shape))
+            val background = template.findViewById<android.view.View>(com.core.ads.R.id.background).background
+            assertNotSame(activity.getDrawable(shape)!!.constantState, background.constantState)
+        }
     }
 }

@@ -78,11 +78,14 @@ class NativeFullCtaBottomTemplateView @JvmOverloads constructor(
                     .into(binding.icon)
             }
         }
-        // The body view is registered only when the ad has body text. Otherwise it keeps whatever
-        // text it had before.
+        // The body view is registered only when the ad has body text. Otherwise it is cleared and
+        // unregistered, so an earlier ad's body goes.
         if (nativeAd.body != null) {
             binding.body.setText(nativeAd.body)
             binding.nativeAdView.bodyView = binding.body
+        } else {
+            binding.body.text = null
+            binding.nativeAdView.bodyView = null
         }
 
         // The asset views are assigned above, before the ad is bound, so that the view already
@@ -211,9 +214,10 @@ class NativeFullCtaBottomTemplateView @JvmOverloads constructor(
         val strokeColor = styles.borderColor
         if (strokeColor != null) {
             // The stroke applies only when the background is a GradientDrawable. It runs after mainBackground
-            // and backgroundResource, so the stroke lands on whichever of those was set last.
+            // and backgroundResource, so the stroke lands on whichever of those was set last, mutated
+            // first so other views using the resource keep theirs.
             val gradientDrawable: GradientDrawable? =
-                binding.background.background as? GradientDrawable
+                binding.background.background?.mutate() as? GradientDrawable
             gradientDrawable?.setStroke(
                 resources.getDimensionPixelSize(R.dimen._1dp),
                 Color.parseColor(strokeColor)

@@ -75,10 +75,13 @@ class NativeFullCtaTopTemplateView @JvmOverloads constructor(
             }
         }
 
-        // With no body, the body view is neither filled nor registered with the ad view.
+        // With no body, the body view is cleared and unregistered, so an earlier ad's body goes.
         if (nativeAd.body != null) {
             binding.body.text = nativeAd.body
             binding.nativeAdView.bodyView = binding.body
+        } else {
+            binding.body.text = null
+            binding.nativeAdView.bodyView = null
         }
 
         // The asset views are registered above before the ad is handed to the NativeAdView, which
@@ -183,11 +186,12 @@ class NativeFullCtaTopTemplateView @JvmOverloads constructor(
         val callToActionRadius = styles.callToActionRadius
         callToActionRadius?.run { binding.layoutCta.updateRadius(this) }
 
-        // This runs after backgroundResource, so the stroke lands on that resource's drawable. The
-        // stroke applies only when the drawable is a GradientDrawable.
+        // This runs after backgroundResource, so the stroke lands on that resource's drawable,
+        // mutated first so other views using the resource keep theirs. The stroke applies only
+        // when the drawable is a GradientDrawable.
         val borderColor = styles.borderColor
         borderColor?.let {
-            val mutable = binding.background.background as? GradientDrawable
+            val mutable = binding.background.background?.mutate() as? GradientDrawable
             mutable?.setStroke(resources.getDimensionPixelSize(R.dimen._1dp), Color.parseColor(borderColor))
         }
 
