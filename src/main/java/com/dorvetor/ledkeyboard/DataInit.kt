@@ -21,6 +21,8 @@ class DataInit @Inject constructor() {
     fun initData(context: Context) {
         if (AppPrefs.get().isFirstStartApp()) {
             AppPrefs.get().setFirstStartApp(false)
+            // a fresh install has nothing of before version 137 to clear on later starts
+            AppPrefs.get().hasUpdateVer137 = true
             // run a task in the background
             CoroutineScope(Dispatchers.IO).launch {
                 AppDatabase.getInstance().importInitialData(context)

@@ -40,6 +40,20 @@ class MyApplicationTest {
                 .takeIf { list -> list.any { it.tvContentClipboard == "copied text" } }
         }
     }
+
+    @Test
+    fun aSecondStartKeepsTheUsersSettings() {
+        val app = RuntimeEnvironment.getApplication() as MyApplication
+        waitFor { (!AppPrefs.get().isFirstStartApp()).takeIf { it } } // the app's own start has run
+        // A fresh install started twice, the user having changed a setting in between.
+        AppPrefs.get().setFirstStartApp(true)
+        AppPrefs.get().hasUpdateVer137 = false
+        DataInit().initData(app)
+        AppPrefs().isTurnOffSound = true
+        DataInit().initData(app)
+        waitFor { AppPrefs.get().hasUpdateVer137.takeIf { it } }
+        assertTrue(AppPrefs().isTurnOffSound)
+    }
 }
 
 /**

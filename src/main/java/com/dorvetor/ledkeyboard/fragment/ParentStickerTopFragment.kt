@@ -133,6 +133,10 @@ class ParentStickerTopFragment :
             }
         }
 
+        parentStickerTopViewModel.checkLoadingProgress.observe(viewLifecycleOwner) { isLoading ->
+            if (!isLoading) viewBinding.progressLoading.isVisible = false
+        }
+
         parentStickerTopViewModel.listTopicTypeModelNew.observe(viewLifecycleOwner) { data ->
             if (view == null || !isAdded) return@observe
 

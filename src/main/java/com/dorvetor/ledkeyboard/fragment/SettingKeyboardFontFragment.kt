@@ -72,6 +72,7 @@ class SettingKeyboardFontFragment : Hilt_SettingKeyboardFontFragment<FragmentSet
      */
     private var keyboardFontNumberSave = AppPrefs.get().keyboardFontNumber
     private var keyboardFontSizeSave = AppPrefs.get().keyboardFontSize
+    private var valueSeekbarTextSizeKeyboardSave = AppPrefs.get().valueSeekbarTextSizeKeyboard
     private var isSaveSetting: Boolean = false
     private var listFontAssetsLock = listOf<String>()
 
@@ -589,7 +590,8 @@ class SettingKeyboardFontFragment : Hilt_SettingKeyboardFontFragment<FragmentSet
 
         viewBinding.sbValueKeyboardTextSize.onSeekBarChangeListener { progress: Int ->
             viewBinding.tvValueSettingKeyboardTextSize.text = progress.toString()
-            // The text size is written to prefs on every seekbar change, not only on save.
+            // The text size is written to prefs on every seekbar change; leaving without save
+            // rolls it back.
             AppPrefs.get().valueSeekbarTextSizeKeyboard = progress
 
             // Map the 0..100 seekbar value to a key text size, 5 if it can't be parsed
@@ -608,6 +610,7 @@ class SettingKeyboardFontFragment : Hilt_SettingKeyboardFontFragment<FragmentSet
 
     private fun rollBackSettingKeyboard() {
         AppPrefs.get().keyboardFontSize = keyboardFontSizeSave
+        AppPrefs.get().valueSeekbarTextSizeKeyboard = valueSeekbarTextSizeKeyboardSave
         AppPrefs.get().keyboardFontNumber = keyboardFontNumberSave
     }
 
@@ -623,13 +626,15 @@ class SettingKeyboardFontFragment : Hilt_SettingKeyboardFontFragment<FragmentSet
         // viewBinding afterwards.
         activity?.contentResolver?.unregisterContentObserver(inputMethodObserver)
         // Only an explicit save copies the seekbar value and font number into the saved custom
-        // model. Leaving with back keeps the old model.
+        // model. Leaving with back keeps the old model and rolls the text size back.
         if (isSaveSetting) {
             AppPrefs.get().keyboardCustomModelSave =
                 AppPrefs.get().keyboardCustomModelSave.copy(
                     fontSizeKeyboard = AppPrefs.get().valueSeekbarTextSizeKeyboard,
                     fontPositionAssetsKeyboard = AppPrefs.get().keyboardFontNumber
                 )
+        } else {
+            rollBackSettingKeyboard()
         }
         super.onDestroyView()
     }

@@ -58,18 +58,18 @@ class ParentStickerTopViewModel @Inject constructor(@ApplicationContext val cont
     }
 
     private suspend fun callApiGetDataListStickerCategory() {
-        // Any Throwable, including cancellation, is logged and ends the call without touching
-        // LiveData.
+        // Any Throwable, including cancellation, is logged and ends the call and the loading.
         val responseGetListStickerCategories = try {
             val language = context.getCurrentLanguageCode()
             RetrofitInstance.apiService.getListStickerAlbumCategories(language)
         } catch (t: Throwable) {
             Log.e("ParentStickerTopViewModel", "Error: ${t.message}")
+            withContext(Dispatchers.Main) { _checkLoadingProgress.value = false }
             return
         }
 
-        // Sorted by ascending priority. A null or empty server list changes nothing, so the update
-        // flag stays set.
+        // Sorted by ascending priority. A null or empty server list only ends the loading, so the
+        // update flag stays set.
         responseGetListStickerCategories.dataStickerAlbumCategories?.sortedBy {
             it.priority
         }?.takeIf { it.isNotEmpty() }?.let {
@@ -94,6 +94,6 @@ class ParentStickerTopViewModel @Inject constructor(@ApplicationContext val cont
                     _listTopicTypeModelNew.value = listStickerAlbumCategoryLocal.map { entity -> entity.convertToTopicTypeModelNew() }
                 }
             }
-        }
+        } ?: withContext(Dispatchers.Main) { _checkLoadingProgress.value = false }
     }
 }

@@ -132,8 +132,11 @@ class PreviewKeyboardView @JvmOverloads constructor(
     }
 
     private fun loadBackground(path: String) {
-        // An empty path keeps whatever background was loaded before.
-        if (path.isEmpty()) return
+        // An empty path drops the background loaded before, so the black fill is drawn.
+        if (path.isEmpty()) {
+            backgroundDrawable = null
+            return
+        }
         glideBitmapLoader.loadBitmap(path) { bitmap ->
             backgroundDrawable = bitmap?.let { BitmapDrawable(resources, it) }
             // postInvalidate works from any thread, so the redraw happens wherever the callback

@@ -2,6 +2,8 @@ package com.dorvetor.ledkeyboard.fragment
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -23,8 +25,10 @@ import com.dorvetor.ledkeyboard.R
 import com.dorvetor.ledkeyboard.assertUsable
 import com.dorvetor.ledkeyboard.features.faeture_congratulations.ui.CongratulationsFragment
 import com.dorvetor.ledkeyboard.laidOut
+import com.dorvetor.ledkeyboard.model.KeyboardsModel
 import com.dorvetor.ledkeyboard.prefers.AppPrefs
 import com.dorvetor.ledkeyboard.views.KeyboardPickerView
+import com.dorvetor.ledkeyboard.views.PreviewKeyboardView
 import com.dorvetor.ledkeyboard.waitFor
 import com.dorvetor.prank.cropper.CropImageView
 import java.time.Duration
@@ -42,6 +46,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * The "create keyboard" entry of MainActivity opens the chooser; each kind of keyboard is
@@ -220,5 +225,20 @@ class CreateKeyboardTest {
         assertNull(create.childFragmentManager.findFragmentByTag("EditImageBackgroundKeyboardFragment"))
         assertNull(activity.supportFragmentManager.findFragmentByTag("DialogFragmentOutCreateKeyboard"))
         assertTrue(create.isResumed)
+    }
+
+    /** A theme preview given a theme without a background, after one with it, shows black again. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aThemePreviewWithoutBackgroundDropsThePreviousOne() {
+        val white = File(MyApplication.get().cacheDir, "white.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val preview = PreviewKeyboardView(MyApplication.get()).apply { layout(0, 0, 8, 8) }
+        fun shown() = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).also { preview.draw(Canvas(it)) }.getPixel(4, 4)
+        preview.setPreviewData(KeyboardsModel(colorList = emptyList(), imgBackgroundKeyboardsCachePath = white.path))
+        waitFor { idle(); shown().takeIf { it == Color.WHITE } }
+        preview.setPreviewData(KeyboardsModel(colorList = emptyList()))
+        assertEquals(Color.BLACK, shown())
     }
 }

@@ -14,11 +14,14 @@ import com.dorvetor.ledkeyboard.MyApplication
 import com.dorvetor.ledkeyboard.R
 import com.dorvetor.ledkeyboard.activity.MainActivity
 import com.dorvetor.ledkeyboard.adapter.EmojiTopAdapter
+import com.dorvetor.ledkeyboard.api.ApiService
+import com.dorvetor.ledkeyboard.api.RetrofitInstance
 import com.dorvetor.ledkeyboard.assertUsable
 import com.dorvetor.ledkeyboard.core.StickerDownloadWorker
 import com.dorvetor.ledkeyboard.database.repository.DataServerCacheRepository
 import com.dorvetor.ledkeyboard.database.repository.EmojiKeyboardRepository
 import com.dorvetor.ledkeyboard.model.StickerAlbumModel
+import com.dorvetor.ledkeyboard.prefers.AppPrefs
 import com.dorvetor.ledkeyboard.features.common.dialog.unlock_sticker.PickerStickerDialogFragment
 import com.dorvetor.ledkeyboard.waitFor
 import java.io.File
@@ -34,6 +37,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import standin.StandInServer
 
 /** Tab 2 of the main screen, as the keyboard's links open it: its sticker (0) and emoji (1) pages. */
@@ -101,6 +106,23 @@ class EmojiStickerTabTest {
         assertEquals(stickersDir, File(stored.imageFirstStickersThumbPath!!).parentFile!!.parentFile)
         DataServerCacheRepository.getAllStickersWithStickerAlbumId(album.stickerAlbumEntityId)!!
             .forEach { assertTrue(File(it.imageStickersCachePath.orEmpty()).isFile) }
+    }
+
+    @Test
+    fun theStickerTopicsStopLoadingWhenTheServerCannotBeReached() {
+        AppPrefs.get().isNeedUpdateVersionServerStickerAlbumCategory = true
+        // The content server's client for this test only: one at a port where nothing listens.
+        val client = RetrofitInstance::class.java.getDeclaredField("apiService\$delegate").apply { isAccessible = true }.get(null)
+        val made = client.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+        val server = RetrofitInstance.apiService
+        made.set(client, Retrofit.Builder().baseUrl("http://localhost:1/").addConverterFactory(GsonConverterFactory.create())
+            .build().create(ApiService::class.java))
+        try {
+            val page = openTab(0).supportFragmentManager.find<ParentStickerTopFragment>().single()
+            waitFor { idle(); page.requireView().findViewById<View>(R.id.progressLoading).takeIf { it.visibility != View.VISIBLE } }
+        } finally {
+            made.set(client, server)
+        }
     }
 
     @Test

@@ -123,6 +123,18 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun theFontScreenLeftWithBackKeepsTheOldTextSize() {
+        AppPrefs.get().valueSeekbarTextSizeKeyboard = 40
+        AppPrefs.get().keyboardFontSize = 5
+        val activity = open { putExtra("open_setting_font", true) }
+        activity.screen<SettingKeyboardFontFragment>().drag(R.id.sbValueKeyboardTextSize, 100)
+        activity.onBackPressedDispatcher.onBackPressed()
+        controller.destroy()
+        assertEquals(5, AppPrefs.get().keyboardFontSize)
+        assertEquals(40, AppPrefs.get().valueSeekbarTextSizeKeyboard)
+    }
+
+    @Test
     fun aSoundAndItsVolumeAreKeptOnSave() {
         AppPrefs.get().isTurnOffSound = true
         val activity = open { putExtra("open_main_view_page", 3) }
