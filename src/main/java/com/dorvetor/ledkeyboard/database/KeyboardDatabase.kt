@@ -2,6 +2,8 @@ package com.dorvetor.ledkeyboard.database
 
 import android.content.Context
 
+import androidx.room.AutoMigration
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
@@ -9,11 +11,26 @@ import com.dorvetor.ledkeyboard.MyApplication
 import com.dorvetor.ledkeyboard.database.dao.ClipboardDao
 import com.dorvetor.ledkeyboard.database.dao.KeyboardDao
 import com.dorvetor.ledkeyboard.database.dao.StickerDao
+import com.dorvetor.ledkeyboard.database.entity.ClipboardEntity
+import com.dorvetor.ledkeyboard.database.entity.KeyboardSample
+import com.dorvetor.ledkeyboard.database.entity.StickerEntity
+import com.dorvetor.ledkeyboard.database.entity.StickerTopicEntity
 
 /**
  * Holds the clipboard, sticker and keyboard DAOs in one file, "KeyboardDatabase", shared across
  * the process.
  */
+@Database(
+    entities = [KeyboardSample::class, ClipboardEntity::class, StickerEntity::class, StickerTopicEntity::class],
+    version = 2,
+    autoMigrations = [
+        AutoMigration(
+            from = 1,
+            to = 2
+        )
+    ],
+    exportSchema = true
+)
 abstract class KeyboardDatabase : RoomDatabase() {
     abstract fun clipboardDao(): ClipboardDao
 

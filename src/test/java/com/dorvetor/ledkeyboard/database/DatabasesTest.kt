@@ -4,6 +4,7 @@ import com.dorvetor.ledkeyboard.MyApplication
 import com.dorvetor.ledkeyboard.database.entity.CategoryKeyboardEntity
 import com.dorvetor.ledkeyboard.database.entity.KeyboardCustomEntity
 import com.dorvetor.ledkeyboard.database.entity.KeyboardsEntity
+import com.dorvetor.ledkeyboard.database.entity.StickersEntity
 import com.dorvetor.ledkeyboard.database.entity.old.BackgroundKeyboardEntity
 import com.dorvetor.ledkeyboard.database.repository.CategoryRepository
 import com.dorvetor.ledkeyboard.database.repository.DataServerCacheRepository
@@ -37,7 +38,7 @@ class DatabasesTest {
         assertFalse(applied.isNewKeyboard)
 
         CategoryRepository.deleteAndInsertKeyboardCategory(listOf(CategoryKeyboardEntity(categoryId = 7, categoryName = "LED", slugKeyboardCategory = "led")))
-        assertEquals("led", CategoryRepository.getKeyboardCategoryById(7).slugKeyboardCategory)
+        assertEquals("led", CategoryRepository.getKeyboardCategoryById(7)?.slugKeyboardCategory)
     }
 
     @Test
@@ -67,5 +68,12 @@ class DatabasesTest {
         BackGroundKeyboardDatabase.getInstance().clearAllTables()
         KeyboardDatabase.getInstance().clearAllTables()
         assertTrue(BackgroundKeyboardRepository.getAllListBackground().first().isEmpty())
+    }
+
+    @Test
+    fun stickerInsertWithExistingIdReplacesTheRow() {
+        DataServerCacheRepository.insertStickers(StickersEntity(stickersEntityId = 901, stickerAlbumId = 77, imageStickersUrl = "old.png"))
+        DataServerCacheRepository.insertStickers(StickersEntity(stickersEntityId = 901, stickerAlbumId = 77, imageStickersUrl = "new.png"))
+        assertEquals(listOf("new.png"), DataServerCacheRepository.getAllStickersWithStickerAlbumId(77).map { it.imageStickersUrl })
     }
 }

@@ -26,10 +26,10 @@ interface BackgroundKeyboardDao {
     fun getListBackgroundByTopicType(topicTypeBackground: Int): Flow<List<BackgroundKeyboardEntity>>
 
     /**
-     * Only sets the flag on the given row; other rows keep whatever value they had.
+     * Sets the flag on the given row and clears it on every other row.
      */
     @Transaction
-    @Query("UPDATE table_background_keyboard SET isSelectedBackground = 1 WHERE backgroundKeyboardId= :backgroundKeyboardId")
+    @Query("UPDATE table_background_keyboard SET isSelectedBackground = CASE WHEN backgroundKeyboardId = :backgroundKeyboardId THEN 1 ELSE 0 END")
     fun updateSelectedBackground(backgroundKeyboardId: Long)
 
     /*===============Insert=============*/

@@ -40,5 +40,5 @@ interface CategoryKeyboardDao {
      */
     @Query("SELECT * FROM category_keyboard_entity WHERE category_keyboard_id = :categoryId")
 
-    suspend fun getKeyboardCategoryById(categoryId: Long): CategoryKeyboardEntity
+    suspend fun getKeyboardCategoryById(categoryId: Long): CategoryKeyboardEntity?
 }

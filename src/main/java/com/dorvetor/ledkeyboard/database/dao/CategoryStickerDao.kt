@@ -39,7 +39,7 @@ interface CategoryStickerDao {
 
 
     @Query("SELECT * FROM category_sticker_entity WHERE category_sticker_id = :categoryId")
-    suspend fun getStickerCategoryById(categoryId: Long): CategoryStickerEntity
+    suspend fun getStickerCategoryById(categoryId: Long): CategoryStickerEntity?
 
     /**
      * Changes only the title and priority. An id with no row updates nothing.

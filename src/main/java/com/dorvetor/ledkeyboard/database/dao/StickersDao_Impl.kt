@@ -21,18 +21,16 @@ public class StickersDao_Impl(
     private val __insertAdapterOfStickersEntity: EntityInsertAdapter<StickersEntity>
 
     /**
-     * Second adapter for the list insert: it uses INSERT OR REPLACE, while the single insert uses
-     * INSERT OR ABORT.
+     * Second adapter for the list insert; like the single insert, it uses INSERT OR REPLACE.
      */
     private val __insertAdapterOfStickersEntity_1: EntityInsertAdapter<StickersEntity>
     init {
         this.__db = __db
         // nullif(?, 0) lets SQLite auto-generate the id when the entity id is 0
         this.__insertAdapterOfStickersEntity = object : EntityInsertAdapter<StickersEntity>() {
-            // OR ABORT makes a row that conflicts with an existing one fail with a constraint
-            // error instead of overwriting it. With an id of 0 the row always gets a fresh id, so
-            // it can't clash on the key.
-            protected override fun createQuery(): String = "INSERT OR ABORT INTO `stickers_entity` (`stickers_entity_id`,`sticker_album_id`,`image_stickers_url`,`image_sticker_cache_path`,`is_has_cache_stickers`) VALUES (nullif(?, 0),?,?,?,?)"
+            // OR REPLACE overwrites a row with the same nonzero id, as the DAO's REPLACE strategy
+            // declares. With an id of 0 the row always gets a fresh id, so it can't clash on the key.
+            protected override fun createQuery(): String = "INSERT OR REPLACE INTO `stickers_entity` (`stickers_entity_id`,`sticker_album_id`,`image_stickers_url`,`image_sticker_cache_path`,`is_has_cache_stickers`) VALUES (nullif(?, 0),?,?,?,?)"
 
             protected override fun bind(statement: SQLiteStatement, entity: StickersEntity) {
                 statement.bindLong(1, entity.stickersEntityId)

@@ -48,7 +48,7 @@ object CategoryRepository {
 
     suspend fun getKeyboardCategoryById(
         categoryEntityId: Long
-    ): CategoryKeyboardEntity {
+    ): CategoryKeyboardEntity? {
         return categoryKeyboardDao.getKeyboardCategoryById(categoryEntityId)
     }
 
@@ -81,7 +81,7 @@ object CategoryRepository {
 
     suspend fun getStickerCategoryById(
         categoryEntityId: Long
-    ): CategoryStickerEntity {
+    ): CategoryStickerEntity? {
         return categoryStickerDao.getStickerCategoryById(categoryEntityId)
     }
 
