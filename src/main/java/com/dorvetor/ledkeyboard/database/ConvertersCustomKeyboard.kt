@@ -31,6 +31,7 @@ class ConvertersCustomKeyboard {
      */
     @TypeConverter
     fun toList(value: String): List<String> {
-        return value.split(",")
+        // "" is an empty list, so a list holding one empty item also reads back empty.
+        return if (value.isEmpty()) emptyList() else value.split(",")
     }
 }

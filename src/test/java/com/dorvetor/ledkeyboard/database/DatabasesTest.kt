@@ -68,4 +68,16 @@ class DatabasesTest {
         KeyboardDatabase.getInstance().clearAllTables()
         assertTrue(BackgroundKeyboardRepository.getAllListBackground().first().isEmpty())
     }
+
+    @Test
+    fun emptyListsReadBackEmpty() = runBlocking {
+        DataServerCacheRepository.insertListKeyboards(listOf(KeyboardsEntity(keyboardsId = 42, keyboardsCategoryId = 1, nameKeyboard = "Plain")))
+        val keyboard = DataServerCacheRepository.getKeyboardById(42).first()
+        KeyboardCustomRepository.insertKeyboardCustom(
+            KeyboardCustomEntity(titleKeyboard = "Bare", colorList = emptyList(), specialColorTint = "#FFFFFFFF", backgroundKeyboardImagePath = "")
+        )
+        val saved = KeyboardCustomRepository.getAllListKeyboard().first().last { it.titleKeyboard == "Bare" }
+        KeyboardCustomRepository.deleteKeyboardCustomById(saved.keyboardCustomId)
+        assertEquals(listOf(emptyList<String>(), emptyList()), listOf(keyboard.keysSpaceImageListCachePath, saved.colorList))
+    }
 }

@@ -31,15 +31,15 @@ interface CategoryBackgroundImageDao {
     /**
      * Lower priority values come first.
      */
-    @Query("SELECT * FROM category_background_image_entity ORDER BY category_background_priority ASC")
+    @Query("SELECT * FROM category_background_image_entity ORDER BY category_background_image_priority ASC")
     fun getAllListCategory(): List<CategoryBackgroundImageEntity>
 
-    @Query("DELETE FROM category_background_image_entity WHERE category_background_id = :categoryEntityId")
+    @Query("DELETE FROM category_background_image_entity WHERE category_background_image_id = :categoryEntityId")
     fun deleteCategoryById(categoryEntityId: Int)
 
     @Query("DELETE FROM category_background_image_entity")
     fun deleteAllCategoryBackgroundImage()
 
-    @Query("SELECT * FROM category_background_image_entity WHERE category_background_id = :categoryId")
+    @Query("SELECT * FROM category_background_image_entity WHERE category_background_image_id = :categoryId")
     suspend fun getBackgroundImageCategoryById(categoryId: Long): CategoryBackgroundImageEntity
 }
