@@ -76,4 +76,16 @@ class DatabasesTest {
         DataServerCacheRepository.insertStickers(StickersEntity(stickersEntityId = 901, stickerAlbumId = 77, imageStickersUrl = "new.png"))
         assertEquals(listOf("new.png"), DataServerCacheRepository.getAllStickersWithStickerAlbumId(77).map { it.imageStickersUrl })
     }
+
+    @Test
+    fun emptyListsReadBackEmpty() = runBlocking {
+        DataServerCacheRepository.insertListKeyboards(listOf(KeyboardsEntity(keyboardsId = 42, keyboardsCategoryId = 1, nameKeyboard = "Plain")))
+        val keyboard = DataServerCacheRepository.getKeyboardById(42).first()
+        KeyboardCustomRepository.insertKeyboardCustom(
+            KeyboardCustomEntity(titleKeyboard = "Bare", colorList = emptyList(), specialColorTint = "#FFFFFFFF", backgroundKeyboardImagePath = "")
+        )
+        val saved = KeyboardCustomRepository.getAllListKeyboard().first().last { it.titleKeyboard == "Bare" }
+        KeyboardCustomRepository.deleteKeyboardCustomById(saved.keyboardCustomId)
+        assertEquals(listOf(emptyList<String>(), emptyList()), listOf(keyboard.keysSpaceImageListCachePath, saved.colorList))
+    }
 }
