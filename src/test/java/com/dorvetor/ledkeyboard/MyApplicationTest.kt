@@ -49,10 +49,10 @@ class MyApplicationTest {
         AppPrefs.get().setFirstStartApp(true)
         AppPrefs.get().hasUpdateVer137 = false
         DataInit().initData(app)
-        AppPrefs().isTurnOffSound = true
+        AppPrefs.get().isTurnOffSound = true
         DataInit().initData(app)
         waitFor { AppPrefs.get().hasUpdateVer137.takeIf { it } }
-        assertTrue(AppPrefs().isTurnOffSound)
+        assertTrue(AppPrefs.get().isTurnOffSound)
     }
 }
 
